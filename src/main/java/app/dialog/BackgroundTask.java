@@ -1,0 +1,249 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.KernelSUApplication;
+import app.compose.actions.ActionService;
+import app.update.LatestVersionInfo;
+import app.util.AppGlobals;
+import app.viewmodel.ServiceViewModel;
+
+import c0.a1_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import u0.c1_2;
+
+/**
+ * The payload type depends on mode and h casts it back, so every mode must be created with the
+ * payload type h expects.
+ */
+public final class BackgroundTask
+    extends y8.i
+    implements f9.e_2 {
+  public final int mode;
+  public final Object payload;
+  public BackgroundTask(Object payload, w8.c_2 completion, int mode){super(2,completion);this.mode = mode;this.payload=payload;}
+  @Override
+  public final Object e(Object scope,Object completion){
+    int mode;
+    switch ((mode = this.mode)) {
+      case 0:
+        {
+          // Mode 0 casts its first argument to ConfirmResult, the others to q9.w_2; a mismatch
+          // throws ClassCastException.
+          BackgroundTask self = (BackgroundTask) h((ConfirmResult) scope, (w8.c_2)completion);
+          s8.o_2 z = s8.o_2.a;
+          self.l(z);
+          return z;
+        }
+      case 1:
+        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(s8.o_2.a);
+      case 2:
+        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(s8.o_2.a);
+      case 3:
+        {
+          BackgroundTask self = (BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion);
+          s8.o_2 z = s8.o_2.a;
+          self.l(z);
+          return z;
+        }
+      case 4:
+        {
+          BackgroundTask self = (BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion);
+          s8.o_2 z = s8.o_2.a;
+          self.l(z);
+          return z;
+        }
+      default:
+        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(s8.o_2.a);
+    }
+  }
+
+  @Override
+  public final w8.c_2 h(Object value, w8.c_2 completion){
+    int mode;
+    switch ((mode = this.mode)) {
+      case 0:
+        return new BackgroundTask((ConfirmDialogComponent) payload, completion, 0);
+      case 1:
+        return new BackgroundTask((u0.u0_2) payload, completion, 1);
+      case 2:
+        return new BackgroundTask((Context) payload, completion, 2);
+      case 3:
+        return new BackgroundTask((e7.f_2) payload, completion, 3);
+      case 4:
+        return new BackgroundTask((ServiceViewModel) payload, completion, 4);
+      default:
+        return new BackgroundTask((q5.d_2) payload, completion, 5);
+    }
+  }
+
+  @Override
+  public final Object l(Object result){
+    int mode;
+    switch ((mode = this.mode)) {
+      case 0:
+        {
+          l9.e_2.M(result);
+          DialogComponent component = (ConfirmDialogComponent) payload;
+          // Starts DialogTask on the component's own scope and returns without waiting for it.
+          q9.z_2.r((q9.w_2) component.scope, null, new DialogTask(component, null, 0), 3);
+          return s8.o_2.a;
+        }
+      case 1:
+        {
+          l9.e_2.M(result);
+          Boolean value = (Boolean)((u0.u0_2) payload).getValue();
+          // A null setting throws here, before any request is made.
+          value.booleanValue();
+          // Any request, parse or close failure returns this empty info instead of throwing.
+          LatestVersionInfo fallback = new LatestVersionInfo();
+          na.b0_2 response;
+          try {
+            na.y_2 client = AppGlobals.getApplication().getHttpClient();
+            a1_2 builder = new a1_2(9);
+            builder.A("https://api.github.com/repos/example-owner/example-project/releases/latest");
+            response = client.a(builder.d()).e();
+          } catch (Throwable throwable) {
+            l9.e_2.m(throwable);
+            return fallback;
+          }
+          LatestVersionInfo info = fallback;
+          try {
+            if (response.d()) {
+              na.d0_2 body = response.j;
+              if (body != null) {
+                String releaseEntry = body.g();
+                JSONObject release = new JSONObject(releaseEntry);
+                String changelog = release.optString("body");
+                String tagName = release.optString("tag_name", "");
+                JSONArray assets = release.getJSONArray("assets");
+                ArrayList<s8.m_2> releases = new ArrayList<>();
+                ArrayList<s8.m_2> spoofedReleases = new ArrayList<>();
+                int count = assets.length();
+
+                // Only assets passing the .apk check and the version pattern are kept, e.g.
+                // "v1.2.3_11234-spoofed.apk" gives version "1.2.3" and code "11234".
+                for(int k = 0; k < count; ++k){
+                  JSONObject asset = assets.getJSONObject(k);
+                  String name = asset.getString("name");
+                  g9.l_2.b(name);
+                  if(!o9.p_2.A(name, ".apk", false)) continue;
+                  // The lazy first group stops at the earliest "_digits-", so "v1_2_3-" gives
+                  // group 1 "1_2" and group 2 "3".
+                  a1_2 match = o9.g_2.a(new o9.g_2("v(.+?)_(\\d+)-"), name);
+                  if (match == null) continue;
+                  String versionName = (String) ((o9.e_2) match.q()).get(1);
+                  String versionCodeText = (String) ((o9.e_2) match.q()).get(2);
+                  String url = asset.getString("browser_download_url");
+                  boolean spoofed = o9.i.J(name, "spoofed", true);
+                  s8.m_2 entry = new s8.m_2(versionName, versionCodeText, url);
+                  if(spoofed) spoofedReleases.add(entry);
+                  else releases.add(entry);
+                }
+
+                // Prefer the flavour matching the setting, fall back to the other one
+                s8.m_2 chosen;
+                // When a0 yields null for the preferred list, the other list is tried; if both
+                // yield null, the empty info is kept.
+                if(value.equals(Boolean.TRUE)){
+                  chosen = (s8.m_2) t8.l_2.a0(spoofedReleases);
+                  if(chosen == null) chosen = (s8.m_2) t8.l_2.a0(releases);
+                } else if(value.equals(Boolean.FALSE)){
+                  chosen = (s8.m_2) t8.l_2.a0(releases);
+                  if(chosen == null) chosen = (s8.m_2) t8.l_2.a0(spoofedReleases);
+                } else throw new h5.c_2();
+
+                if (chosen != null) {
+                  // The pattern allows only digits, but a long code such as "99999999999"
+                  // overflows int, and parseInt throws into the catch below.
+                  int versionCode = Integer.parseInt((String) chosen.e);
+                  String downloadUrl = (String) chosen.f;
+                  g9.l_2.b(changelog);
+                  g9.l_2.b(tagName);
+                  info = new LatestVersionInfo(versionCode, downloadUrl, changelog, tagName);
+                }
+              }
+            }
+          } catch (Throwable throwable) {
+            try {
+              // The response and the failure go to i9.a_2.p before the failure is rethrown and
+              // turned into the fallback.
+              i9.a_2.p(response, throwable);
+              throw throwable;
+            } catch (Throwable failure) {
+              l9.e_2.m(failure);
+              return fallback;
+            }
+          }
+          try {
+            // A failure while closing discards the parsed info and returns the fallback.
+            response.close();
+            return info;
+          } catch (Throwable throwable) {
+            l9.e_2.m(throwable);
+            return fallback;
+          }
+        }
+      case 2:
+        l9.e_2.M(result);
+        return wa.l_2.v((Context) payload);
+      case 3:
+        {
+          l9.e_2.M(result);
+          ((e7.f_2) payload).d.setValue(Boolean.FALSE);
+          return s8.o_2.a;
+        }
+      case 4:
+        {
+          l9.e_2.M(result);
+          ServiceViewModel viewModel = (ServiceViewModel) payload;
+          c1_2 state = ServiceViewModel.sharedState;
+          // getClass() throws on a null view model before the intent is built.
+          viewModel.getClass();
+          KernelSUApplication application = AppGlobals.getApplication();
+          h8.a_2.l(new Intent(application, ActionService.class));
+          return s8.o_2.a;
+        }
+      default:
+        {
+          l9.e_2.M(result);
+          q5.d_2 cache = (q5.d_2) payload;
+          // Runs under the cache's lock and does nothing unless o is set and p is clear.
+          synchronized (cache) {
+            if (!cache.o || cache.p) {
+              return s8.o_2.a;
+            }
+            try {
+              if (false) {
+                throw (IOException) null;
+              }
+              // A v() failure only sets q; the l check below still runs.
+              cache.v();
+            } catch (IOException e) {
+              cache.q = true;
+            }
+            try {
+              if (false) {
+                throw (IOException) null;
+              }
+              // z() runs only once l reaches 2000; a failure there sets r and replaces m.
+              if (cache.l >= 2000) {
+                cache.z();
+              }
+            } catch (IOException e) {
+              cache.r = true;
+              cache.m = x1.c_2.r(new bb.f_2());
+            }
+          }
+          return s8.o_2.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+import app.core.DisposeCallback;
+
+import g2.n1_2;
+import g2.t2_2;
+
+/**
+ * Mode 0 hands onCancel to a DisposeCallback without running it; the other modes run onCancel at
+ * once.
+ */
+public final class CallbackAction
+    implements f9.c_2 {
+  public final int mode;
+  public final t2_2 onCancel;
+  public CallbackAction(t2_2 onCancel, int mode){this.mode= mode;this.onCancel=onCancel;}
+  @Override
+  public final Object invoke(Object arg){
+    switch (mode) {
+      case 0: {
+        u0.e0_2 effectScope = (u0.e0_2)arg;
+        g9.l_2.e(effectScope, "$this$DisposableEffect");
+        return new DisposeCallback(6, onCancel);
+      }
+      case 1: {
+        g0.v0_2 actionScope = (g0.v0_2)arg;
+        g9.l_2.e(actionScope, "$this$KeyboardActions");
+
+        t2_2 entry = onCancel;
+        // A null onCancel is allowed and the action then only returns unit; a non-null one must be
+        // an n1_2.
+        if (entry != null) {
+          ((n1_2)entry).a();
+        }
+
+        return s8.o_2.a;
+      }
+      case 2: {
+        g0.v0_2 actionScope = (g0.v0_2)arg;
+        g9.l_2.e(actionScope, "$this$KeyboardActions");
+
+        t2_2 entry = onCancel;
+        if (entry != null) {
+          ((n1_2)entry).a();
+        }
+
+        return s8.o_2.a;
+      }
+    default: {
+        g0.v0_2 actionScope = (g0.v0_2)arg;
+        g9.l_2.e(actionScope, "$this$KeyboardActions");
+
+        t2_2 entry = onCancel;
+        if (entry != null) {
+          ((n1_2)entry).a();
+        }
+
+        return s8.o_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.os.Build;
+import android.util.Log;
+
+import g2.b2_2;
+
+/**
+ * mode fixes which emitted type and target type are expected; a mismatched pair throws
+ * ClassCastException.
+ */
+public final class ResultHandler implements t9.f_2 {
+    public final int mode;
+    public final Object target;
+
+    public ResultHandler(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b(Object emitted, w8.c_2 completion) {
+        int mode;
+        switch ((mode = this.mode)) {
+        case 0 -> {
+            ConfirmResult result = (ConfirmResult) emitted;
+            FlowPair value = (FlowPair) target;
+            g9.l_2.e(result, "result");
+            Log.d("DialogComponent", "handleResult: " + result.getClass().getSimpleName());
+            // A callback already cleared from its ref is skipped; a result that is neither outcome
+            // throws h5.c_2.
+            if (result.equals(ConfirmOutcome.CONFIRMED)) {
+                f9.a_2 first = (f9.a_2) value.first.get();
+                if (first != null) {
+                    first.a();
+                }
+            } else if (result.equals(ConfirmOutcome.CANCELED)) {
+                f9.a_2 second = (f9.a_2) value.second.get();
+                if (second != null) {
+                    second.a();
+                }
+            } else {
+                throw new h5.c_2();
+            }
+
+            return s8.o_2.a;
+        }
+        case 1 -> {
+            float progress = ((Number) emitted).floatValue();
+            b2_2 holder = (b2_2) target;
+            holder.d.h(progress);
+            return s8.o_2.a;
+        }
+        case 2 -> {
+            s8.o_2 value = (s8.o_2) emitted;
+            i0.k_2 receiver = (i0.k_2) target;
+            // Runs only on SDK 34 and above; lower versions ignore the emission.
+            if (Build.VERSION.SDK_INT >= 34) {
+                android.view.inputmethod.InputMethodManager inputMethodManager = receiver.a();
+                android.view.inputmethod.InputMethodManager imm = inputMethodManager;
+                imm.startStylusHandwriting(receiver.b);
+            }
+
+            return s8.o_2.a;
+        }
+        default -> {
+            ((g9.w_2) target).d = emitted;
+            throw new u9.a_2(this);
+        }
+       }
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialog;
+
+/**
+ * Two-argument block; h copies owner and mode into each fresh instance, and both modes currently
+ * run the same body.
+ */
+public final class ResumableAction extends y8.i implements f9.e_2 {
+    public final l1.o_2 owner;
+    public final int mode;
+
+    public ResumableAction(l1.o_2 owner, w8.c_2 completion, int mode) {
+        super(2, completion);
+        this.owner = owner; this.mode = mode;
+    }
+
+    @Override
+    public final Object e(Object scope, Object d) {
+        q9.w_2 coroutineScope = (q9.w_2) scope;
+        w8.c_2 continuation = (w8.c_2) d;
+        int mode;
+        switch ((mode = this.mode)) {
+            case 0: {
+                ResumableAction self = (ResumableAction) h(coroutineScope, continuation);
+                s8.o_2 z = s8.o_2.a;
+                self.l(z);
+                return z;
+            }
+            default: {
+                ResumableAction self = (ResumableAction) h(coroutineScope, continuation);
+                s8.o_2 z = s8.o_2.a;
+                self.l(z);
+                return z;
+            }
+        }
+    }
+
+    @Override
+    public final w8.c_2 h(Object value, w8.c_2 d) {
+        int mode;
+        switch ((mode = this.mode)) {
+            case 0:
+                return new ResumableAction(owner, d, 0);
+            default:
+                return new ResumableAction(owner, d, 1);
+        }
+    }
+
+    @Override
+    public final Object l(Object result) {
+        int mode;
+        switch ((mode = this.mode)) {
+            case 0:
+                l9.e_2.M(result);
+                l1.o_2.b(owner);
+                return s8.o_2.a;
+            default:
+                l9.e_2.M(result);
+                l1.o_2.b(owner);
+                return s8.o_2.a;
+        }
+    }
+}
