@@ -25,8 +25,10 @@ public final class ImmediateDrawableTransition implements DrawableTransition {
         // it.
         if (state instanceof LoadSuccess) {
             Drawable drawable = ((LoadSuccess) state).drawable;
+            target.onSuccess(drawable);
         } else if (state instanceof LoadError) {
             Drawable drawable = ((LoadError) state).drawable;
+            target.onError(drawable);
         } else {
             // Any LoadResult other than LoadSuccess or LoadError throws UnmatchedBranchException.
             throw new UnmatchedBranchException();

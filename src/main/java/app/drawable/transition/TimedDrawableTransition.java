@@ -42,7 +42,7 @@ public final class TimedDrawableTransition implements DrawableTransition {
         ScaleMode placeholderImage = state.getRequest().scale;
         // The last flag is false only for a LoadSuccess whose placeholderCached is set; every
         // LoadError and any uncached success pass true.
-        new FadeDrawable(
+        FadeDrawable fade = new FadeDrawable(
                 placeholder,
                 placeholderImage,
                 durationMillis,
@@ -51,5 +51,7 @@ public final class TimedDrawableTransition implements DrawableTransition {
         if (!(state instanceof LoadSuccess) && !(state instanceof LoadError)) {
             throw new UnmatchedBranchException();
         }
+        if (state instanceof LoadSuccess) target.onSuccess(fade);
+        else target.onError(fade);
     }
 }
