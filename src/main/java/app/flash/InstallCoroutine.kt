@@ -10,7 +10,7 @@ import app.dialog.Confirmed
 import app.dialog.LoadingDialogComponent
 import app.core.n_2
 import java.util.concurrent.CancellationException
-import kwlkkw.odbaum.pebxnq.R
+import app.flasher.main.R
 import q0.e6_2
 import r.c_2
 import r.i0_2
@@ -555,7 +555,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
                 var mutex = fifth as k0_2
                 var lock: y9.a_2? = null
                 val mutator: j0_2
-                val outcome: Any?
+                var outcome: Any?
                 var failure: Throwable? = null
                 if (label == 2) {
                     mutex = second as k0_2

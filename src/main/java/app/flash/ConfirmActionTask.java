@@ -1,0 +1,31 @@
+package app.flash;
+
+import shell.RootShell;
+
+/** Runs a confirmed action's command through the root shell, then calls back and goes back. */
+public final class ConfirmActionTask extends y8.i implements f9.c_2 {
+    private final ConfirmAction action;
+    private final f9.a_2 onDone;
+    private final z7.a_2 navigator;
+
+    public ConfirmActionTask(ConfirmAction action, f9.a_2 onDone, z7.a_2 navigator, w8.c_2 completion) {
+        super(1, completion);
+        this.action = action;
+        this.onDone = onDone;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke(Object completion) {
+        return new ConfirmActionTask(action, onDone, navigator, (w8.c_2) completion).l(s8.o_2.a);
+    }
+
+    @Override
+    public Object l(Object result) {
+        l9.e_2.M(result);
+        RootShell.run(action.command);
+        onDone.a();
+        navigator.a.d();
+        return s8.o_2.a;
+    }
+}
