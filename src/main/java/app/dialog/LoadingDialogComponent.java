@@ -10,7 +10,7 @@ public final class LoadingDialogComponent extends DialogComponent {
   public final String getDialogName(){
     return "LoadingDialog"; 
   }
-  public final Object awaitResult(f9.c_2 block, y8.c_2 completion) {
+  public final Object withLoading(f9.c_2 block, y8.c_2 completion) {
     try {
       q9.d0_2 deferred = q9.z_2.c((q9.w_2) scope, null, new LoadingTask(this, block, null, 0), 3);
 

@@ -1,0 +1,5 @@
+package app.flash;
+
+/** What the flash screen flashes, carried in its route. */
+public interface FlashTarget {
+}

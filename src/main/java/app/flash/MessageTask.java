@@ -1,0 +1,41 @@
+package app.flash;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Mode 0 with (Context, String): shows the text as a toast.
+ */
+public final class MessageTask extends y8.i implements f9.e_2 {
+  public final Object first;
+  public final Object second;
+  public final int mode;
+
+  public MessageTask(Context context, String text, w8.c_2 completion, int mode) {
+    this((Object) context, text, completion, mode);
+  }
+
+  private MessageTask(Object first, Object second, w8.c_2 completion, int mode) {
+    super(2, completion);
+    this.first = first;
+    this.second = second;
+    this.mode = mode;
+  }
+
+  @Override
+  public final Object e(Object scope, Object completion) {
+    return ((MessageTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+  }
+
+  @Override
+  public final w8.c_2 h(Object value, w8.c_2 completion) {
+    return new MessageTask(first, second, completion, mode);
+  }
+
+  @Override
+  public final Object l(Object result) {
+    l9.e_2.M(result);
+    Toast.makeText((Context) first, (String) second, Toast.LENGTH_SHORT).show();
+    return s8.o_2.a;
+  }
+}

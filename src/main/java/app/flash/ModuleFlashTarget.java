@@ -1,0 +1,6 @@
+package app.flash;
+
+import android.net.Uri;
+
+public record ModuleFlashTarget(Uri uri) implements FlashTarget {
+}

@@ -1,0 +1,5 @@
+package app.install;
+
+/** How a kernel image is installed. */
+public class InstallMethod {
+}
