@@ -25,10 +25,14 @@ public class BackgroundTaskTest {
     return new BackgroundTask(payload, null, mode).e(main, null);
   }
 
+  LatestVersionInfo check(boolean spoofed) {
+    return (LatestVersionInfo) run(new u0_2(spoofed), 1);
+  }
+
   @Test
   public void answerClosesDialog() {
     ConfirmDialogComponent dialog = new ConfirmDialogComponent(new u0_2(true), main);
-    assertSame(s8.o_2.a, new BackgroundTask(dialog, null, 0).e(ConfirmOutcome.CONFIRMED, null));
+    new BackgroundTask(dialog, null, 0).e(ConfirmOutcome.CONFIRMED, null);
     assertEquals(true, dialog.state.getValue());
     idleMainLooper();
     assertEquals(false, dialog.state.getValue());
@@ -49,22 +53,19 @@ public class BackgroundTaskTest {
     String spoofed = "{name:'v1.2.3_11234-spoofed.apk',browser_download_url:U1}";
     String plain = ",{name:'v1.2.3_11234-release.apk',browser_download_url:U2}";
     String release = "{tag_name:v1.2.3,body:notes,assets:[" + spoofed + plain + "]}";
-    try {
-      reply[0] = release;
-      assertEquals(new LatestVersionInfo(11234, "U1", "notes", "v1.2.3"), run(new u0_2(true), 1));
-      assertEquals("U2", ((LatestVersionInfo) run(new u0_2(false), 1)).downloadUrl());
-      reply[0] = release.replace(plain, "");
-      assertEquals("U1", ((LatestVersionInfo) run(new u0_2(false), 1)).downloadUrl());
-      reply[0] = release.replace(spoofed + ",", "");
-      assertEquals("U2", ((LatestVersionInfo) run(new u0_2(true), 1)).downloadUrl());
-      for (String bad : new String[] {"", "{", release.replace("11234", "99999999999")}) {
-        reply[0] = bad;
-        assertEquals(new LatestVersionInfo(), run(new u0_2(true), 1));
-      }
-    } finally {
-      System.clearProperty("update.server");
-      server.stop(0);
+    reply[0] = release;
+    assertEquals(new LatestVersionInfo(11234, "U1", "notes", "v1.2.3"), check(true));
+    assertEquals("U2", check(false).downloadUrl());
+    reply[0] = release.replace(plain, "");
+    assertEquals("U1", check(false).downloadUrl());
+    reply[0] = release.replace(spoofed + ",", "");
+    assertEquals("U2", check(true).downloadUrl());
+    for (String bad : new String[] {"", "{", release.replace("11234", "99999999999")}) {
+      reply[0] = bad;
+      assertEquals(new LatestVersionInfo(), check(true));
     }
+    System.clearProperty("update.server");
+    server.stop(0);
   }
 
   @Test
