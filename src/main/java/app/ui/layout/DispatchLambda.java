@@ -495,7 +495,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 HostComposition composition = (HostComposition) this.receiver;
                 // A disposed composition ignores new content entirely.
                 if (!composition.disposed) {
-                    Lifecycle lifecycle = owners.lifecycleOwner.lifecycle();
+                    Lifecycle lifecycle = owners.lifecycleOwner.getLifecycle();
                     // The content is stored before any lifecycle check, so it is kept even when it
                     // is not applied now.
                     composition.lastContent = content;

@@ -1,0 +1,5 @@
+package common;
+
+// The data a screen's content shows.
+public class ContentData {
+}

@@ -1,0 +1,5 @@
+package model;
+
+// The actions a screen offers.
+public class ScreenActions {
+}

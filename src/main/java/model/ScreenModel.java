@@ -1,0 +1,5 @@
+package model;
+
+// A screen's model.
+public class ScreenModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a popup's empty onDispose result.
+package popup;
+
+public final class PopupDisposable {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's MutableVector: a growable array with a public content array and size.
+package vectors;
+
+import java.util.Arrays;
+
+public class ObjectVector {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public void add(Object element) {
+        if (size == content.length) content = Arrays.copyOf(content, size * 2);
+        content[size++] = element;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
+}
