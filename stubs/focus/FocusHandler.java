@@ -1,4 +1,4 @@
-// Stand-in for Compose's FocusManager.
+// Stand-in for Compose's FocusManager: the focus owner seen as a manager.
 package focus;
 
 public interface FocusHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the action run when a pending flag is found set.
+// Stand-in for a pending action: the work run when its flag is found set.
 package handlers;
 
 public interface PendingAction extends Runnable {

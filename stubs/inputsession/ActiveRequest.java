@@ -1,4 +1,4 @@
-// Stand-in for the input connection a text input request opens.
+// Stand-in for an input connection opened for a text input request: can be closed.
 package inputsession;
 
 public interface ActiveRequest {

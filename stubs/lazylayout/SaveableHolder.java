@@ -10,14 +10,10 @@ import saveable.StateHolder;
 import saveable.StateRegistry;
 
 public class SaveableHolder {
-    public final StateRegistry parent;
-    public final StateHolder wrapped;
     public final KeySet composedKeys = new KeySet();
     private final HashMap restored;
 
     public SaveableHolder(StateRegistry parent, Map restored, StateHolder wrapped) {
-        this.parent = parent;
-        this.wrapped = wrapped;
         this.restored = restored == null ? new HashMap() : new HashMap(restored);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a weak reference to an input connection.
+// Stand-in for a weak reference to an input connection: cleared once the connection is collected.
 package nodes;
 
 import java.lang.ref.WeakReference;

@@ -1,4 +1,4 @@
-// Stand-in for the software keyboard controller that asks the input method to show the keyboard.
+// Stand-in for the platform software keyboard controller: shows the keyboard.
 package platform;
 
 public interface SoftKeyboard extends KeyboardController {

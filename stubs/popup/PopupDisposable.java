@@ -1,4 +1,4 @@
-// Stand-in for a popup's empty onDispose result.
+// Stand-in for a popup's onDispose result: nothing to release.
 package popup;
 
 public final class PopupDisposable {

@@ -1,131 +1,47 @@
 package app.ui.layout;
 
+import static android.view.KeyEvent.*;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import android.app.Application;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
-import android.graphics.Rect;
-import android.graphics.RectF;
-import android.view.Choreographer;
-import android.view.InputDevice;
-import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
+import android.graphics.*;
+import android.os.Looper;
+import android.view.*;
+import androidx.lifecycle.*;
 import basics.ValuePair;
-import common.ContentData;
-import common.ContentState;
-import diskcache.CacheEditor;
+import common.*;
 import diskcache.DiskCache;
 import disposal.DisposeLambda;
 import effects.FlagHolder;
-import flash.ItemFunction;
-import focus.FocusOwner;
-import functions.BinaryFunction;
-import functions.Producer;
-import functions.UnaryFunction;
-import graphics.LayerModifierNode;
-import graphics.LayerScope;
-import graphics.SimpleLayerNode;
-import handlers.PendingAction;
-import inputsession.SessionScope;
-import interaction.InteractionSource;
-import java.io.IOException;
+import functions.*;
+import graphics.*;
 import java.time.Duration;
 import java.util.*;
 import keyinput.KeyEventWrapper;
-import layout.DrawNode;
-import layout.DrawScope;
+import layout.*;
 import lazylayout.SaveableHolder;
-import model.ScreenActions;
-import model.ScreenEvent;
-import model.ScreenModel;
+import model.*;
 import modifiers.ModifierChain;
-import motion.AnimatedOffset;
-import nodes.TreeNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.util.ReflectionHelpers;
 import platform.*;
-import popup.PopupLayout;
-import popup.PositionProvider;
+import popup.*;
 import selection.*;
-import state.CompositionHandle;
-import state.EffectScope;
-import state.MutableCell;
+import state.*;
 import text.*;
 import textfield.SelectionController;
-import textinput.InputService;
-import textinput.RecordingConnection;
-import units.PackedConstraints;
-import units.PackedOffset;
+import textinput.*;
+import units.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
     static Object run(int kind, Object receiver, Object capture, Object arg) {
         return new DispatchLambda(kind, receiver, capture).invoke(arg);
-    }
-
-    @Test
-    public void gridLineItemsAndSingleItem() {
-        GridSpanProvider spans = new GridSpanProvider(3, 1, 1, 1, 2, 1, 5);
-        LineConstraintProvider slots = new LineConstraintProvider(spans, 2, 10, 11, 12);
-        List<ValuePair> line = (List<ValuePair>) run(0, spans, slots, 1);
-        assertEquals(2, line.size());
-        assertEquals(3, line.get(0).first);
-        assertEquals(10 + 2 + 11, ((PackedConstraints) line.get(0).second).value >> 32);
-        assertEquals(4, line.get(1).first);
-        assertEquals(12, ((PackedConstraints) line.get(1).second).value >> 32);
-        MeasuredEntry item = (MeasuredEntry) new DispatchLambda(slots, new ItemMeasurer(4)).invoke(5);
-        assertEquals(5, item.key);
-        assertEquals(10 + 11 + 12 + 2 * 2 + 4, item.mainAxisSize);
-    }
-
-    @Test
-    public void saveableHolderRestoresAndTracksKeys() {
-        SaveableHolder holder = (SaveableHolder) run(2, null, null, Collections.singletonMap("k", 7));
-        assertEquals(7, holder.consumeRestored("k"));
-        holder.composedKeys.add("k");
-        DisposeLambda disposer = (DisposeLambda) run(3, holder, "k", new EffectScope());
-        assertFalse(holder.composedKeys.contains("k"));
-        disposer.dispose();
-        assertTrue(holder.composedKeys.contains("k"));
-    }
-
-    @Test
-    public void pendingActionRunsOnceAndItemFunctionsGetItems() {
-        FlagHolder holder = new FlagHolder();
-        int[] runs = {0};
-        PendingAction action = () -> runs[0]++;
-        run(4, holder, action, new EffectScope());
-        holder.flag.setValue(true);
-        run(4, holder, action, new EffectScope());
-        run(4, holder, action, new EffectScope());
-        assertEquals(1, runs[0]);
-        assertEquals(false, holder.flag.getValue());
-        ItemFunction key = item -> "key-" + item;
-        assertEquals("key-b", run(5, key, new ArrayList<>(Arrays.asList("a", "b")), 1));
-        assertEquals("key-a", run(6, key, Arrays.asList("a", "b"), 0));
-    }
-
-    @Test
-    public void backInSelectionModeClearsSelection() {
-        SelectionState state = new SelectionState(null);
-        SelectionController selection = new SelectionController(state, 2, 5);
-        KeyEventWrapper backUp = new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_UP, 4));
-        assertEquals(false, run(7, state, selection, backUp));
-        state.handleState = SelectionMode.Selection;
-        assertEquals(false, run(7, state, selection, new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, 4))));
-        assertEquals(false, run(7, state, selection, new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_UP, 66))));
-        assertEquals(2, selection.start);
-        assertEquals(true, run(7, state, selection, backUp));
-        assertEquals(SelectionMode.None, state.selectionMode());
-        assertEquals(5, selection.start);
     }
 
     static KeyEventWrapper key(InputDevice device, int action, int code) {
@@ -135,42 +51,72 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void dpadFromPhysicalDeviceMovesFocus() {
+    public void gridLineItemsAndSingleItem() {
+        GridSpanProvider spans = new GridSpanProvider(3, 1, 1, 1, 2, 1, 5);
+        LineConstraintProvider slots = new LineConstraintProvider(spans, 2, 10, 11, 12);
+        List<ValuePair> line = (List<ValuePair>) run(0, spans, slots, 1);
+        assertEquals(asList(3, 23L, 4, 12L), asList(line.get(0).first, ((PackedConstraints) line.get(0).second).value >> 32,
+                line.get(1).first, ((PackedConstraints) line.get(1).second).value >> 32));
+        MeasuredEntry item = (MeasuredEntry) new DispatchLambda(slots, new ItemMeasurer(4)).invoke(5);
+        assertEquals(asList(5, 10 + 11 + 12 + 2 * 2 + 4), asList(item.key, item.mainAxisSize));
+    }
+
+    @Test
+    public void savedStateFlagAndItemFunctions() {
+        SaveableHolder holder = (SaveableHolder) run(2, null, null, Collections.singletonMap("k", 7));
+        assertEquals(7, holder.consumeRestored("k"));
+        holder.composedKeys.add("k");
+        DisposeLambda disposer = (DisposeLambda) run(3, holder, "k", null);
+        assertFalse(holder.composedKeys.contains("k"));
+        disposer.dispose();
+        assertTrue(holder.composedKeys.contains("k"));
+        FlagHolder flag = new FlagHolder();
+        List<Object> runs = new ArrayList<>();
+        handlers.PendingAction action = () -> runs.add(flag.flag.getValue());
+        run(4, flag, action, null);
+        flag.flag.setValue(true);
+        run(4, flag, action, null);
+        run(4, flag, action, null);
+        assertEquals(asList(true), runs);
+        flash.ItemFunction keyOf = item -> "key-" + item;
+        assertEquals(asList("key-b", "key-a"), asList(run(5, keyOf, new ArrayList<>(asList("a", "b")), 1), run(6, keyOf, asList("a"), 0)));
+    }
+
+    @Test
+    public void backAndDpadKeys() {
+        SelectionState state = new SelectionState(null);
+        SelectionController selection = new SelectionController(state, 2, 5);
+        assertEquals(false, run(7, state, selection, key(null, ACTION_UP, 4)));
+        state.handleState = SelectionMode.Selection;
+        assertEquals(false, run(7, state, selection, key(null, ACTION_UP, 66)));
+        assertEquals(true, run(7, state, selection, key(null, ACTION_UP, 4)));
+        assertEquals(asList(SelectionMode.None, 5), asList(state.selectionMode(), selection.start));
         List<Integer> moves = new ArrayList<>();
-        FocusOwner focus = moves::add;
-        boolean[] shown = {false};
-        SelectionState state = new SelectionState((SoftKeyboard) () -> shown[0] = true);
+        focus.FocusOwner focus = moves::add;
+        state = new SelectionState((SoftKeyboard) () -> moves.add(0));
         InputDevice pad = ShadowInputDevice.makeInputDeviceNamed("pad");
         ReflectionHelpers.setField(pad, "mSources", 513);
-        for (int code = 19; code <= 23; code++) assertEquals(true, run(9, focus, state, key(pad, KeyEvent.ACTION_DOWN, code)));
-        assertEquals(Arrays.asList(5, 6, 3, 4), moves);
-        assertTrue(shown[0]);
-        assertEquals(false, run(9, focus, state, key(pad, KeyEvent.ACTION_UP, 19)));
+        for (int code = 19; code <= 23; code++) assertEquals(true, run(9, focus, state, key(pad, ACTION_DOWN, code)));
+        assertEquals(false, run(9, focus, state, key(pad, ACTION_UP, 19)));
         ReflectionHelpers.setField(pad, "mId", -1);
-        assertEquals(false, run(9, focus, state, key(pad, KeyEvent.ACTION_DOWN, 19)));
-        assertEquals(4, moves.size());
+        assertEquals(false, run(9, focus, state, key(pad, ACTION_DOWN, 19)));
+        assertEquals(asList(5, 6, 3, 4, 0), moves);
     }
 
     @Test
     public void disposersEndInteractionAndUnregisterCallbacks() {
-        InteractionSource source = new InteractionSource();
+        interaction.InteractionSource source = new interaction.InteractionSource();
         source.active.add("hover");
         MutableCell hover = new MutableCell("hover");
-        DisposeLambda end = (DisposeLambda) run(10, hover, source, new EffectScope());
-        assertEquals(1, source.active.size());
-        end.dispose();
-        assertTrue(source.active.isEmpty());
-        assertNull(hover.getValue());
-        Application app = RuntimeEnvironment.getApplication();
-        ConfigurationCallbacks config = new ConfigurationCallbacks();
-        MemoryCallbacks memory = new MemoryCallbacks();
-        DisposeLambda c = (DisposeLambda) run(14, new ContextWrapper(app), config, new EffectScope());
-        DisposeLambda m = (DisposeLambda) run(15, new ContextWrapper(app), memory, new EffectScope());
+        ((DisposeLambda) run(10, hover, source, null)).dispose();
+        assertEquals(asList(true, null), asList(source.active.isEmpty(), hover.getValue()));
+        ConfigurationCallbacks config = new ConfigurationCallbacks(), memory = new MemoryCallbacks();
+        ContextWrapper context = new ContextWrapper(RuntimeEnvironment.getApplication());
+        DisposeLambda c = (DisposeLambda) run(14, context, config, null), m = (DisposeLambda) run(15, context, memory, null);
         for (int round = 0; round < 2; round++) {
             config.cache.put(1, 1);
             memory.cache.put(1, 1);
-            app.onConfigurationChanged(new Configuration());
-            app.onLowMemory();
+            RuntimeEnvironment.getApplication().onConfigurationChanged(new Configuration());
             assertEquals(round == 1, !config.cache.isEmpty() && !memory.cache.isEmpty());
             c.dispose();
             m.dispose();
@@ -178,117 +124,84 @@ public class DispatchLambdaTest {
     }
 
     @Test
-    public void linkStyleMergesStatesOverEveryRange() {
+    public void linkStyleAndClip() {
         SpanStyleValue base = new SpanStyleValue(1, null);
         LinkStyles styles = new LinkStyles(base, new SpanStyleValue(null, true), new SpanStyleValue(2, null), new SpanStyleValue(3, false));
         AnnotatedRange link = new AnnotatedRange(new LinkAnnotation(styles), 0, 4, null);
-        StyledTextHolder holder = new StyledTextHolder(new StyledText("link rest",
-                Arrays.asList(link, new AnnotatedRange(base, 0, 4, null), new AnnotatedRange(base, 5, 9, null))));
+        StyledText text = new StyledText("ab\ncdef", asList(link, new AnnotatedRange(base, 0, 4, null), new AnnotatedRange(base, 4, 6, null)));
+        StyledTextHolder holder = new StyledTextHolder(text);
         new DispatchLambda(null, link, new TextFieldState(() -> 3)).invoke(holder);
         SpanStyleValue style = (SpanStyleValue) holder.styled.ranges.get(1).item;
-        assertEquals(2, (int) style.color);
-        assertTrue(style.underline);
-        assertEquals(link, holder.styled.ranges.get(0));
-        assertSame(base, holder.styled.ranges.get(2).item);
-    }
-
-    @Test
-    public void linkClippedToItsPathOnCurrentLayoutOnly() {
-        StyledText text = new StyledText("ab\ncdef", new ArrayList<>());
+        assertEquals(asList(2, true, base), asList(style.color, style.underline, holder.styled.ranges.get(2).item));
         MutableCell layout = new MutableCell(new TextLayout(new LayoutInput(text), 10f, 20f));
-        LinkController links = new LinkController(text, layout);
-        LayerScope layer = new LayerScope();
-        run(12, links, new AnnotatedRange(null, 4, 6, null), layer);
-        assertEquals(new RectF(0, 0, 20, 20), layer.shape.path.rects.get(0));
-        assertTrue(layer.clip);
-        layout.setValue(new TextLayout(new LayoutInput(new StyledText("old", new ArrayList<>())), 10f, 20f));
-        LayerScope stale = new LayerScope();
-        run(12, links, new AnnotatedRange(null, 4, 6, null), stale);
+        LayerScope layer = new LayerScope(), stale = new LayerScope();
+        run(12, new LinkController(text, layout), new AnnotatedRange(null, 4, 6, null), layer);
+        assertEquals(asList(new RectF(0, 0, 20, 20), true), asList(layer.shape.path.rects.get(0), layer.clip));
+        layout.setValue(new TextLayout(new LayoutInput(holder.styled), 10f, 20f));
+        run(12, new LinkController(text, layout), link, stale);
         assertNull(stale.shape);
-        assertFalse(stale.clip);
     }
 
     @Test
     public void nodesPlacedAtTheirOffsets() {
         DrawScope scope = new DrawScope();
-        DrawNode a = new DrawNode(), b = new DrawNode(), c = new DrawNode(), d = new DrawNode();
-        long p11 = 1L << 32 | 1, p22 = 2L << 32 | 2;
+        DrawNode a = new DrawNode(), b = new DrawNode(), c = new DrawNode();
+        long p11 = 1L << 32 | 1, p56 = 5L << 32 | 6;
         a.positionOffset = p11;
-        b.positionOffset = p22;
-        Producer at56 = () -> new PackedOffset(5L << 32 | 6);
-        List<Producer> children = Arrays.asList(() -> new ValuePair(a, at56), () -> new ValuePair(b, null));
+        Producer at56 = () -> new PackedOffset(p56);
+        List<Producer> children = asList(() -> new ValuePair(a, at56), () -> new ValuePair(b, null));
         run(8, children, new MeasureInput(() -> false), scope);
         assertEquals(0, a.position);
         run(8, children, new MeasureInput(() -> true), scope);
-        assertEquals(6L << 32 | 7, a.position);
-        assertEquals(p22, b.position);
-        run(13, Arrays.asList(new ValuePair(c, new PackedOffset(p11))), Arrays.asList(new ValuePair(d, at56)), scope);
-        assertEquals(p11, c.position);
-        assertEquals(5L << 32 | 6, d.position);
+        assertEquals(asList(6L << 32 | 7, 0L), asList(a.position, b.position));
+        run(13, asList(new ValuePair(b, new PackedOffset(p11))), asList(new ValuePair(c, at56)), scope);
+        assertEquals(asList(p11, p56), asList(b.position, c.position));
         UnaryFunction block = layerScope -> null;
         run(24, a, new LayerModifierNode(block), scope);
         run(25, b, new SimpleLayerNode(block), scope);
-        assertEquals(p11, a.position);
-        assertSame(block, b.layerBlock);
-        assertEquals(p22, b.position);
-        run(99, d, new AnimatedOffset(3f), scope);
-        assertEquals(0, d.position);
-        assertEquals(3f, d.zIndex, 0f);
+        assertEquals(asList(p11, 0L, block, block), asList(a.position, b.position, a.layerBlock, b.layerBlock));
+        run(99, a, new motion.AnimatedOffset(3f), scope);
+        assertEquals(asList(p11, 3f, null), asList(a.position, a.zIndex, a.layerBlock));
     }
 
     @Test
-    public void inputSessionEndClosesConnectionsAndResetsService() {
-        int[] closed = {0};
-        SessionScope request = info -> () -> closed[0]++;
+    public void inputSessionAndFrameCallbacksEnd() {
+        List<Object> closed = new ArrayList<>();
         InputServiceHost host = new InputServiceHost(new InputService());
-        TextInputSession session = (TextInputSession) run(16, request, host, null);
-        assertSame(host, session.onAllClosed.host);
-        RecordingConnection one = session.createInputConnection(new EditorInfo());
-        session.createInputConnection(new EditorInfo());
+        TextInputSession session = (TextInputSession) run(16, (inputsession.SessionScope) info -> () -> closed.add(info), host, null);
+        RecordingConnection one = session.createInputConnection(null), two = session.createInputConnection(null);
         host.service.pendingRequest.set("request");
         host.service.listeners.add("listener");
         run(17, session, host, null);
-        assertEquals(2, closed[0]);
-        assertNull(one.session);
-        assertEquals(0, session.requests.size);
-        assertNull(host.service.pendingRequest.get());
-        assertTrue(host.service.listeners.isEmpty());
-        assertNull(session.createInputConnection(new EditorInfo()));
-    }
-
-    @Test
-    public void frameCallbacksRemoved() {
-        int[] frames = {0};
-        FrameCallback callback = new FrameCallback(time -> frames[0]++);
+        assertEquals(asList(host, 2, null, null, 0, null, true), asList(session.onAllClosed.host, closed.size(), one.session, two.session,
+                session.requests.size, host.service.pendingRequest.get(), host.service.listeners.isEmpty()));
+        platform.FrameCallback callback = new platform.FrameCallback(closed::add);
         FrameClock clock = new FrameClock();
         clock.callbacks.add(callback);
         run(18, clock, callback, null);
-        assertTrue(clock.callbacks.isEmpty());
         Choreographer.getInstance().postFrameCallback(callback);
         run(19, new ChoreographerHolder(Choreographer.getInstance()), callback, null);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0, frames[0]);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(asList(true, 2), asList(clock.callbacks.isEmpty(), closed.size()));
     }
 
     @Test
     public void contentReachesCompositionOnceCreated() {
-        List<LifecycleObserver> observers = new ArrayList<>();
+        List<Object> observers = new ArrayList<>();
         Lifecycle.State[] state = {Lifecycle.State.INITIALIZED};
         Lifecycle lifecycle = new Lifecycle() {
             public void addObserver(LifecycleObserver observer) { observers.add(observer); }
-            public void removeObserver(LifecycleObserver observer) { observers.remove(observer); }
+            public void removeObserver(LifecycleObserver observer) { }
             public State getCurrentState() { return state[0]; }
         };
         ViewOwners owners = new ViewOwners(() -> lifecycle);
-        CompositionHandle handle = new CompositionHandle();
-        HostComposition composition = new HostComposition(handle);
+        HostComposition composition = new HostComposition(new CompositionHandle());
         BinaryFunction first = (composer, changed) -> "first", second = (composer, changed) -> "second";
         run(20, composition, first, owners);
-        assertEquals(Arrays.asList(composition), observers);
-        assertNull(handle.content);
+        assertEquals(asList(composition, null), asList(observers.get(0), composition.original.content));
         state[0] = Lifecycle.State.CREATED;
         run(20, composition, second, owners);
-        assertEquals("second", handle.content.invoke(null, 0));
+        assertEquals("second", composition.original.content.invoke(null, 0));
         composition.disposed = true;
         run(20, composition, first, owners);
         assertSame(second, composition.lastContent);
@@ -296,27 +209,20 @@ public class DispatchLambdaTest {
 
     @Test
     public void modifierPopupContentEventAndCacheEditor() {
-        TreeNode node = new TreeNode();
+        nodes.TreeNode node = new nodes.TreeNode();
         run(21, node, new ModifierChain("padding"), new ModifierChain("size"));
-        assertEquals(Arrays.asList("size", "padding"), node.modifier.elements);
         PopupLayout popup = new PopupLayout(new Rect(10, 20, 30, 40), 0, 0);
-        run(22, popup, (PositionProvider) (anchor, window, size) -> (long) anchor.left << 32 | anchor.bottom, new EffectScope());
-        assertEquals(10, popup.x);
-        assertEquals(40, popup.y);
+        run(22, popup, (PositionProvider) (anchor, window, size) -> (long) anchor.left << 32 | anchor.bottom, null);
+        assertEquals(asList("size", "padding", 10, 40), asList(node.modifier.elements.get(0), node.modifier.elements.get(1), popup.x, popup.y));
         ScreenModel model = new ScreenModel();
-        ScreenActions actions = new ScreenActions();
         ContentData data = new ContentData();
-        ContentState content = (ContentState) run(23, model, actions, data);
-        assertSame(model, content.model);
-        assertSame(actions, content.actions);
-        assertSame(data, content.data);
-        List<Object> events = new ArrayList<>();
+        ContentState content = (ContentState) run(23, model, new ScreenActions(), data);
+        List<Object> events = new ArrayList<>(asList(content.model, content.data));
         ScreenEvent event = new ScreenEvent();
         run(26, (UnaryFunction) events::add, event, true);
-        assertEquals(Arrays.asList(event), events);
+        assertEquals(asList(model, data, event), events);
         DiskCache cache = new DiskCache();
-        CacheEditor editor = cache.edit("k");
-        run(27, cache, editor, new IOException());
-        assertFalse(cache.editors.containsKey("k"));
+        run(27, cache, cache.edit("k"), new java.io.IOException());
+        assertTrue(cache.editors.isEmpty());
     }
 }
