@@ -33,7 +33,7 @@ public class BackgroundTaskTest {
   public void answerClosesDialog() {
     ConfirmDialogComponent dialog = new ConfirmDialogComponent(new u0_2(true), main);
     new BackgroundTask(dialog, null, 0).e(ConfirmOutcome.CONFIRMED, null);
-    assertEquals(true, dialog.state.getValue());
+    assertTrue((Boolean) dialog.state.getValue());
     idleMainLooper();
     assertEquals(false, dialog.state.getValue());
   }
@@ -43,24 +43,23 @@ public class BackgroundTaskTest {
     String[] reply = {""};
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/repos/example-owner/example-project/releases/latest", ex -> {
-      byte[] body = reply[0].getBytes();
-      ex.sendResponseHeaders(body.length == 0 ? 404 : 200, 0);
-      ex.getResponseBody().write(body);
+      ex.sendResponseHeaders(reply[0].isEmpty() ? 404 : 200, 0);
+      ex.getResponseBody().write(reply[0].getBytes());
       ex.close();
     });
     server.start();
     System.setProperty("update.server", "http://127.0.0.1:" + server.getAddress().getPort());
-    String spoofed = "{name:'v1.2.3_11234-spoofed.apk',browser_download_url:U1}";
-    String plain = ",{name:'v1.2.3_11234-release.apk',browser_download_url:U2}";
-    String release = "{tag_name:v1.2.3,body:notes,assets:[" + spoofed + plain + "]}";
+    String spoofed = "{name:'v1_2-spoofed.apk',browser_download_url:U1}";
+    String plain = ",{name:'v1_2-release.apk',browser_download_url:U2}";
+    String release = "{tag_name:v1,body:notes,assets:[" + spoofed + plain + "]}";
     reply[0] = release;
-    assertEquals(new LatestVersionInfo(11234, "U1", "notes", "v1.2.3"), check(true));
+    assertEquals(new LatestVersionInfo(2, "U1", "notes", "v1"), check(true));
     assertEquals("U2", check(false).downloadUrl());
     reply[0] = release.replace(plain, "");
     assertEquals("U1", check(false).downloadUrl());
     reply[0] = release.replace(spoofed + ",", "");
     assertEquals("U2", check(true).downloadUrl());
-    for (String bad : new String[] {"", "{", release.replace("11234", "99999999999")}) {
+    for (String bad : new String[] {"", "{", release.replace("_2", "_99999999999")}) {
       reply[0] = bad;
       assertEquals(new LatestVersionInfo(), check(true));
     }

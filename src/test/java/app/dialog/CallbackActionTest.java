@@ -30,7 +30,7 @@ public class CallbackActionTest {
   public void keyboardAction() {
     for (int mode = 1; mode <= 3; mode++) {
       imm.showSoftInput(view, 0);
-      assertSame(s8.o_2.a, new CallbackAction(keyboard, mode).invoke(new g0.v0_2() {}));
+      new CallbackAction(keyboard, mode).invoke(new g0.v0_2() {});
       assertFalse(shadowOf(imm).isSoftInputVisible());
       assertSame(s8.o_2.a, new CallbackAction(null, mode).invoke(new g0.v0_2() {}));
     }

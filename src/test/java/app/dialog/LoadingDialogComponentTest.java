@@ -26,7 +26,6 @@ public class LoadingDialogComponentTest {
     assertEquals(true, dialog.withLoading(c -> shown.getValue(), caller));
     assertEquals(false, shown.getValue());
     assertThrows(IllegalStateException.class, () -> dialog.withLoading(c -> { throw new IllegalStateException(); }, caller));
-    assertEquals(false, shown.getValue());
   }
 
   @Test

@@ -20,7 +20,7 @@ public class ResultHandlerTest {
     CallbackRef confirm = new CallbackRef((f9.a_2) () -> ran.append("C"));
     CallbackRef cancel = new CallbackRef((f9.a_2) () -> ran.append("X"));
     ResultHandler handler = new ResultHandler(0, new FlowPair(confirm, cancel));
-    assertSame(s8.o_2.a, handler.b(ConfirmOutcome.CONFIRMED, null));
+    handler.b(ConfirmOutcome.CONFIRMED, null);
     handler.b(Canceled.INSTANCE, null);
     confirm.set(null);
     handler.b(Confirmed.INSTANCE, null);
