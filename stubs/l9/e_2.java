@@ -11,6 +11,11 @@ public final class e_2 {
         }
     }
 
+    /** throwIndexOverflow: an index ran past Int.MAX_VALUE. */
+    public static void L() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static Object m(Throwable exception) {
         return new s8.j_2(exception);
     }

@@ -18,6 +18,12 @@ public class d0_2 {
         }
     }
 
+    public byte[] bytes() throws IOException {
+        try (InputStream in = stream) {
+            return in.readAllBytes();
+        }
+    }
+
     public void close() throws IOException {
         stream.close();
     }

@@ -10,4 +10,9 @@ public class NavigationController {
     public void navigate(String route) {
         backStack.add(route);
     }
+
+    /** Goes back: drops the newest route; false when there is none. */
+    public boolean d() {
+        return !backStack.isEmpty() && backStack.remove(backStack.size() - 1) != null;
+    }
 }

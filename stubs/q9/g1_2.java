@@ -45,6 +45,11 @@ public class g1_2 extends w8.h_2 implements z0_2, w_2, w8.c_2 {
         }
     }
 
+    @Override
+    public void c(java.util.concurrent.CancellationException cause) {
+        resumeWith(l9.e_2.m(cause != null ? cause : new java.util.concurrent.CancellationException("Job was cancelled")));
+    }
+
     k0_2 add(boolean invokeImmediately, l0 node) {
         node.job = this;
         synchronized (this) {

@@ -2,4 +2,6 @@
 package q9;
 
 public interface z0_2 {
+    /** Cancels the job; null gives a default cause. */
+    void c(java.util.concurrent.CancellationException cause);
 }

@@ -32,7 +32,7 @@ public final class RecomposerCoroutine extends y8.i implements f9.e_2 {
         l9.e_2.M(result);
         if (label == 0) {
             label = 1;
-            if (body.d(scope, frameClock, this) == x8.a_2.COROUTINE_SUSPENDED) {
+            if (body.invoke(scope, frameClock, this) == x8.a_2.COROUTINE_SUSPENDED) {
                 return x8.a_2.COROUTINE_SUSPENDED;
             }
         }

@@ -1,0 +1,49 @@
+package app.core;
+
+import java.util.Objects;
+
+/** Animates to a new target unless it is already the target, then tells the finished listener the value. */
+public final class n_2 extends y8.i implements f9.e_2 {
+    private final Object value;
+    private final r.c_2 animatable;
+    private final u0.u0_2 spec;
+    private final u0.u0_2 listener;
+    private int label;
+
+    public n_2(Object value, r.c_2 animatable, u0.u0_2 spec, u0.u0_2 listener, w8.c_2 completion, int kind) {
+        super(2, completion);
+        this.value = value;
+        this.animatable = animatable;
+        this.spec = spec;
+        this.listener = listener;
+    }
+
+    @Override
+    public w8.c_2 h(Object scope, w8.c_2 completion) {
+        return new n_2(value, animatable, spec, listener, completion, 11);
+    }
+
+    @Override
+    public Object e(Object scope, Object completion) {
+        return ((n_2) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    }
+
+    @Override
+    public Object l(Object result) {
+        l9.e_2.M(result);
+        if (label == 0) {
+            if (Objects.equals(value, animatable.b)) {
+                return s8.o_2.a;
+            }
+            label = 1;
+            if (animatable.d(value, spec.getValue(), this) == x8.a_2.COROUTINE_SUSPENDED) {
+                return x8.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        f9.c_2 finished = (f9.c_2) listener.getValue();
+        if (finished != null) {
+            finished.invoke(animatable.a);
+        }
+        return s8.o_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package d0;
+
+import shell.RootShell;
+
+/** Runs a command through the root shell and fills the output, text and status it was given. */
+public final class f_2 extends y8.i implements f9.e_2 {
+    private final String command;
+    private final g9.w_2 result;
+    private final StringBuilder output;
+    private final u0.u0_2 text;
+    private final g9.s_2 success;
+
+    public f_2(String command, g9.w_2 result, StringBuilder output, u0.u0_2 text, g9.s_2 success, w8.c_2 completion, int kind) {
+        super(2, completion);
+        this.command = command;
+        this.result = result;
+        this.output = output;
+        this.text = text;
+        this.success = success;
+    }
+
+    @Override
+    public w8.c_2 h(Object value, w8.c_2 completion) {
+        return new f_2(command, result, output, text, success, completion, 1);
+    }
+
+    @Override
+    public Object e(Object scope, Object completion) {
+        return ((f_2) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    }
+
+    @Override
+    public Object l(Object value) {
+        l9.e_2.M(value);
+        RootShell shell = RootShell.run(command);
+        result.d = shell;
+        success.d = shell.success;
+        output.append(shell.output);
+        text.setValue(output.toString());
+        return s8.o_2.a;
+    }
+}

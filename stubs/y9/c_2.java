@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.coroutines' MutexImpl: a lock whose waiters are resumed in turn as it is released.
+package y9;
+
+import java.util.ArrayDeque;
+
+public final class c_2 implements a_2 {
+    private final ArrayDeque<w8.c_2> waiters = new ArrayDeque<>();
+    public boolean locked;
+
+    @Override
+    public Object d(w8.c_2 completion) {
+        synchronized (this) {
+            if (locked) {
+                waiters.add(completion);
+                return x8.a_2.COROUTINE_SUSPENDED;
+            }
+            locked = true;
+        }
+        return s8.o_2.a;
+    }
+
+    public void f(Object owner) {
+        w8.c_2 next;
+        synchronized (this) {
+            next = waiters.poll();
+            locked = next != null;
+        }
+        if (next != null) {
+            next.resumeWith(s8.o_2.a);
+        }
+    }
+}
