@@ -5,6 +5,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static void requireParameter(Object value, String name) {
         if (value == null) {
             StackTraceElement caller = Thread.currentThread().getStackTrace()[2];

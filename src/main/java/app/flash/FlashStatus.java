@@ -1,0 +1,5 @@
+package app.flash;
+
+public enum FlashStatus {
+    FLASHING, SUCCESS, FAILED
+}

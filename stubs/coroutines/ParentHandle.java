@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' ChildHandle: a job's link to its parent job.
+package coroutines;
+
+public interface ParentHandle {
+    Task getParent();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function1: a function of one argument.
+package functions;
+
+public interface SingleArgFunction {
+    Object invoke(Object argument);
+}
