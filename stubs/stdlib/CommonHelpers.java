@@ -9,6 +9,6 @@ public final class CommonHelpers {
     }
 
     public static Object handleSuppressed(Throwable failure) {
-        return failure;
+        return l9.e_2.m(failure);
     }
 }

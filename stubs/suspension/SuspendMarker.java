@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's CoroutineSingletons: the marker a suspending call returns when it suspends.
+// Stand-in for Kotlin's CoroutineSingletons: the marker a suspending call returns, the runtime's one object.
 package suspension;
 
-public enum SuspendMarker {
-    COROUTINE_SUSPENDED
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = x8.a_2.COROUTINE_SUSPENDED;
 }

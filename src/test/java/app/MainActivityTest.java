@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.Test;
@@ -18,7 +19,7 @@ public class MainActivityTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < screen.getChildCount(); i++) {
             TextView text = (TextView) screen.getChildAt(i);
-            shown.append(text.getText()).append(text.getTypeface().isBold() ? " (current)\n" : "\n");
+            shown.append(text.getText()).append(text.getTypeface() == Typeface.DEFAULT_BOLD ? " (current)\n" : "\n");
         }
         System.out.print(shown.append("--\n"));
         return shown.toString();

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Mode 0 with (Context, String): shows the text as a toast.
+ * Mode 0 with (Context, String): shows the text as a toast; with (StringBuilder, snackbar host):
+ * shows the buffer's text as a snackbar message.
  */
 public final class MessageTask extends y8.i implements f9.e_2 {
   public final Object first;
@@ -13,6 +14,10 @@ public final class MessageTask extends y8.i implements f9.e_2 {
 
   public MessageTask(Context context, String text, w8.c_2 completion, int mode) {
     this((Object) context, text, completion, mode);
+  }
+
+  public MessageTask(StringBuilder log, material.MessageHostState host, w8.c_2 completion, int mode) {
+    this((Object) log, host, completion, mode);
   }
 
   private MessageTask(Object first, Object second, w8.c_2 completion, int mode) {
@@ -35,6 +40,9 @@ public final class MessageTask extends y8.i implements f9.e_2 {
   @Override
   public final Object l(Object result) {
     l9.e_2.M(result);
+    if (second instanceof q0.e6_2) {
+      return q0.e6_2.b((q0.e6_2) second, first.toString(), null, 0, this, 14);
+    }
     Toast.makeText((Context) first, (String) second, Toast.LENGTH_SHORT).show();
     return s8.o_2.a;
   }

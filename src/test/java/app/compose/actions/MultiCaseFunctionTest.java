@@ -79,7 +79,7 @@ public class MultiCaseFunctionTest {
     public void findsTheFirstDelimiter() {
         MultiCaseFunction strings = new MultiCaseFunction(10, Arrays.asList("a", "ab")), one = new MultiCaseFunction(10, Arrays.asList("--")),
                 chars = new MultiCaseFunction(11, new char[] {',', ';'});
-        assertEquals(Arrays.asList("0,1", "2,1", "1,1", null, "3,2", null, "1,1", "3,1", null), Arrays.asList(at(strings.invoke("ab", 0)),
+        assertEquals(Arrays.asList("0,1", "2,1", "1,1", null, "4,2", null, "1,1", "3,1", null), Arrays.asList(at(strings.invoke("ab", 0)),
                 at(strings.invoke("xxab", 0)), at(strings.invoke(new StringBuilder("xab"), -5)), at(strings.invoke("xyz", 0)),
                 at(one.invoke("a--b--", 2)), at(one.invoke("a--b", 2)), at(chars.invoke("a;b,", 0)), at(chars.invoke("a;b,", 2)), at(chars.invoke("ab", 0))));
     }
