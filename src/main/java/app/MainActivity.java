@@ -18,7 +18,7 @@ import screen.ScreenArgs;
 /** Renders the root screen through the composer and shows each emitted text as a TextView. */
 public class MainActivity extends Activity {
     public UiComposer composer;
-    private LinearLayout screen;
+    public LinearLayout screen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,6 @@ public class MainActivity extends Activity {
         for (Object[] node : composer.nodes) {
             TextView view = new TextView(this);
             view.setText((String) node[0]);
-            if ((long) node[1] != 0L) view.setTextColor((int) ((long) node[1] >>> 32));
             if (node[2] != null) view.setTypeface(Typeface.DEFAULT_BOLD);
             screen.addView(view);
         }

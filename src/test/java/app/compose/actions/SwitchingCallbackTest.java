@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import app.dialog.LoadingDialogComponent;
-import coroutines.TaskScope;
 import java.io.File;
 import java.nio.file.Files;
 import material.MessageHostState;
@@ -18,10 +16,9 @@ import runtime.MutableValue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingCallbackTest {
-    final TaskScope scope = () -> new w8.h_2().plus(v9.m_2.a);
-
     @Test
-    public void showsTheMessageOnlyWhileUnguarded() {
+    public void showsTheMessageWhileUnguardedAndSharesTheLogs() throws Exception {
+        coroutines.TaskScope scope = () -> new w8.h_2().plus(v9.m_2.a);
         MessageHostState host = new MessageHostState();
         MutableValue guard = new MutableValue(true);
         SwitchingCallback click = new SwitchingCallback(scope, guard, new StringBuilder("Flashed"), host, 1);
@@ -30,18 +27,12 @@ public class SwitchingCallbackTest {
         assertNull(host.a.getValue());
         guard.setValue(false);
         click.invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Flashed", host.a.getValue());
-    }
-
-    @Test
-    public void sharesTheLogsAndClearsTheFlagAtOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Files.write(new File(app.getExternalFilesDir(null), "flash_1.log").toPath(), "flash ok".getBytes());
-        MutableValue menu = new MutableValue(true);
-        new SwitchingCallback(scope, new LoadingDialogComponent(new u0.u0_2(false), scope), app, menu, 2).invoke();
-        assertEquals(false, menu.getValue());
+        new SwitchingCallback(scope, new app.dialog.LoadingDialogComponent(new u0.u0_2(false), scope), app, guard, 2).invoke();
+        assertEquals(false, guard.getValue());
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Flashed", host.a.getValue());
         Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("flash ok\n", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
