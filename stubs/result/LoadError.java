@@ -4,23 +4,10 @@ package result;
 import android.graphics.drawable.Drawable;
 
 public final class LoadError extends LoadResult {
-    public final Drawable drawable;
-    public final LoadRequest request;
     public final Throwable throwable;
 
     public LoadError(Drawable drawable, LoadRequest request, Throwable throwable) {
-        this.drawable = drawable;
-        this.request = request;
+        super(drawable, request);
         this.throwable = throwable;
-    }
-
-    @Override
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
-    @Override
-    public LoadRequest getRequest() {
-        return request;
     }
 }

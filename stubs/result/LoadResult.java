@@ -4,7 +4,19 @@ package result;
 import android.graphics.drawable.Drawable;
 
 public abstract class LoadResult {
-    public abstract Drawable getDrawable();
+    public final Drawable drawable;
+    public final LoadRequest request;
 
-    public abstract LoadRequest getRequest();
+    protected LoadResult(Drawable drawable, LoadRequest request) {
+        this.drawable = drawable;
+        this.request = request;
+    }
+
+    public Drawable getDrawable() {
+        return drawable;
+    }
+
+    public LoadRequest getRequest() {
+        return request;
+    }
 }

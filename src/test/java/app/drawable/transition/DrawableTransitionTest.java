@@ -22,10 +22,7 @@ public class DrawableTransitionTest {
     }
 
     static final LoadRequest REQ = new LoadRequest(ScaleMode.FIT);
-    static final LoadResult OTHER = new LoadResult() {
-        public Drawable getDrawable() { return null; }
-        public LoadRequest getRequest() { return REQ; }
-    };
+    static final LoadResult OTHER = new LoadResult(null, REQ) {};
 
     @Test
     public void immediateHandsTheDrawableOn() {
