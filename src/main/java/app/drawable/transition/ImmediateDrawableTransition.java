@@ -21,8 +21,8 @@ public final class ImmediateDrawableTransition implements DrawableTransition {
 
     @Override
     public final void transition() {
-        // Both result types carry a drawable field; the branches differ only in which cast reads
-        // it.
+        // Both result types carry a drawable field; the branches differ in which cast reads it and
+        // which target callback receives it.
         if (state instanceof LoadSuccess) {
             Drawable drawable = ((LoadSuccess) state).drawable;
             target.onSuccess(drawable);
