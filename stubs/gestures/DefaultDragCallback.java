@@ -2,7 +2,7 @@
 package gestures;
 
 import functions.NoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DefaultDragCallback implements NoArgFunction {
     public static final DefaultDragCallback INSTANCE = new DefaultDragCallback();

@@ -5,7 +5,7 @@ import coroutinecontext.Resumable;
 import functions.NoArgFunction;
 import functions.SingleArgFunction;
 import functions.TwoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import pointer.PointerChange;
 
 public final class DragGestureTask implements SingleArgFunction {

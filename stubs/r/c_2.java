@@ -1,6 +1,8 @@
 // Stand-in for Compose's Animatable: a value animated to its target; with no frames drawn here it arrives at once.
 package r;
 
+import kotlin.Unit;
+
 public final class c_2 {
     public Object a;
     public Object b;
@@ -13,6 +15,6 @@ public final class c_2 {
     public Object d(Object target, Object spec, w8.c_2 completion) {
         b = target;
         a = target;
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's tap detection on one gesture: press, then a long press, a double tap or a tap.
 package u;
 
+import kotlin.Unit;
+
 import android.graphics.PointF;
 
 public final class e2_2 extends y8.i implements f9.e_2 {
@@ -29,7 +31,7 @@ public final class e2_2 extends y8.i implements f9.e_2 {
 
     @Override
     public Object e(Object pointer, Object completion) {
-        return ((e2_2) h(pointer, (w8.c_2) completion)).l(s8.o_2.a);
+        return ((e2_2) h(pointer, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class e2_2 extends y8.i implements f9.e_2 {
             onTap.invoke(at);
         }
         press.released = true;
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's awaitEachGesture: runs the block once for each gesture the pointer scope holds.
 package u;
 
+import kotlin.Unit;
+
 public final class r1_2 {
     public static Object c(z1.u_2 pointer, f9.e_2 block, w8.c_2 completion) {
         while (!pointer.gestures.isEmpty()) {
@@ -9,6 +11,6 @@ public final class r1_2 {
                 return result;
             }
         }
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

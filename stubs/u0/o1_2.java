@@ -1,6 +1,8 @@
 // Stand-in for Compose's Recomposer: runs until closed or cancelled, with its own broadcast frame clock.
 package u0;
 
+import kotlin.Unit;
+
 public final class o1_2 {
     public final b_2 a = new b_2();
     private Object end;
@@ -13,7 +15,7 @@ public final class o1_2 {
     }
 
     public void close() {
-        finish(s8.o_2.a);
+        finish(Unit.INSTANCE);
     }
 
     public void cancel(Throwable cause) {

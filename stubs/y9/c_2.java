@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' MutexImpl: a lock whose waiters are resumed in turn as it is released.
 package y9;
 
+import kotlin.Unit;
+
 import java.util.ArrayDeque;
 
 public final class c_2 implements a_2 {
@@ -16,7 +18,7 @@ public final class c_2 implements a_2 {
             }
             locked = true;
         }
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public void f(Object owner) {
@@ -26,7 +28,7 @@ public final class c_2 implements a_2 {
             locked = next != null;
         }
         if (next != null) {
-            next.resumeWith(s8.o_2.a);
+            next.resumeWith(Unit.INSTANCE);
         }
     }
 }

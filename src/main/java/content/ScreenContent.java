@@ -6,7 +6,7 @@ import app.flash.TabItem;
 
 import font.Weight;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 

@@ -1,5 +1,7 @@
 package d0;
 
+import kotlin.Unit;
+
 import shell.RootShell;
 
 /** Runs a command through the root shell and fills the output, text and status it was given. */
@@ -26,7 +28,7 @@ public final class f_2 extends y8.i implements f9.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((f_2) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+        return ((f_2) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class f_2 extends y8.i implements f9.e_2 {
         success.d = shell.success;
         output.append(shell.output);
         text.setValue(output.toString());
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

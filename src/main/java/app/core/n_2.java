@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.Objects;
 
 /** Animates to a new target unless it is already the target, then tells the finished listener the value. */
@@ -25,7 +27,7 @@ public final class n_2 extends y8.i implements f9.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((n_2) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+        return ((n_2) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class n_2 extends y8.i implements f9.e_2 {
         l9.e_2.M(result);
         if (label == 0) {
             if (Objects.equals(value, animatable.b)) {
-                return s8.o_2.a;
+                return Unit.INSTANCE;
             }
             label = 1;
             if (animatable.d(value, spec.getValue(), this) == x8.a_2.COROUTINE_SUSPENDED) {
@@ -44,6 +46,6 @@ public final class n_2 extends y8.i implements f9.e_2 {
         if (finished != null) {
             finished.invoke(animatable.a);
         }
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -74,7 +76,7 @@ public final class ActionRunner implements f9.a_2 {
       }
 
       callback.a();
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 1: {
@@ -83,7 +85,7 @@ public final class ActionRunner implements f9.a_2 {
       h2 second = (u0.u0_2) extra;
       // Both values are read when the action runs, not when it is built.
       block.e((String) first.getValue(), (String) second.getValue());
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 2: {
@@ -91,7 +93,7 @@ public final class ActionRunner implements f9.a_2 {
       StringBuilder builder = (StringBuilder) extra;
       e6_2 hostState = (e6_2) output;
       q9.z_2.r(scope, null, new LogSaveTask(builder, hostState, null, 1), 3);
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 3: {
@@ -121,7 +123,7 @@ public final class ActionRunner implements f9.a_2 {
           w9.a_2.c(navigator, s7.f_2.b(target));
         }
 
-        result = s8.o_2.a;
+        result = Unit.INSTANCE;
       } else {
         // Nothing selected
         result = null;
@@ -136,7 +138,7 @@ public final class ActionRunner implements f9.a_2 {
       w9.a_2.c(navigator, s7.d_2.b(item.info));
       // The list is marked for refresh only after navigation is issued.
       state.setNeedsRefresh(true);
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 5: {
@@ -146,7 +148,7 @@ public final class ActionRunner implements f9.a_2 {
       x9.e_2 dispatcher = q9.j0_2.a;
       // Unlike the other launches here, this one passes v9.m_2.a and 2.
       q9.z_2.r(scope, v9.m_2.a, new MessageTask(context, text, null, 0), 2);
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 6: {
@@ -157,7 +159,7 @@ public final class ActionRunner implements f9.a_2 {
       selection.setValue(null);
       text.setValue("");
       flag.setValue(Boolean.TRUE);
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     default: {
@@ -167,7 +169,7 @@ public final class ActionRunner implements f9.a_2 {
       // visible is cleared straight after the launch, without waiting for the job.
       q9.z_2.r(scope, null, new ServiceTask(viewModel, null, 1), 3);
       visible.setValue(Boolean.FALSE);
-      result = s8.o_2.a;
+      result = Unit.INSTANCE;
       break;
     }
     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 /** Keeps a duration scale at the animation scale's value until its job is cancelled. */
 public final class AnimationScaleCoroutine extends y8.i implements f9.e_2 {
     private final t9.ValueFlow scale;
@@ -19,7 +21,7 @@ public final class AnimationScaleCoroutine extends y8.i implements f9.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((AnimationScaleCoroutine) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+        return ((AnimationScaleCoroutine) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class AnimationScaleCoroutine extends y8.i implements f9.e_2 {
             }
         }
         l9.e_2.M(result);
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -38,30 +40,30 @@ public final class BackgroundTask
           // Mode 0 casts its first argument to ConfirmResult, the others to q9.w_2; a mismatch
           // throws ClassCastException.
           BackgroundTask self = (BackgroundTask) h((ConfirmResult) scope, (w8.c_2)completion);
-          s8.o_2 z = s8.o_2.a;
+          Unit z = Unit.INSTANCE;
           self.l(z);
           return z;
         }
       case 1:
-        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(s8.o_2.a);
+        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(Unit.INSTANCE);
       case 2:
-        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(s8.o_2.a);
+        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(Unit.INSTANCE);
       case 3:
         {
           BackgroundTask self = (BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion);
-          s8.o_2 z = s8.o_2.a;
+          Unit z = Unit.INSTANCE;
           self.l(z);
           return z;
         }
       case 4:
         {
           BackgroundTask self = (BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion);
-          s8.o_2 z = s8.o_2.a;
+          Unit z = Unit.INSTANCE;
           self.l(z);
           return z;
         }
       default:
-        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(s8.o_2.a);
+        return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(Unit.INSTANCE);
     }
   }
 
@@ -94,7 +96,7 @@ public final class BackgroundTask
           DialogComponent component = (ConfirmDialogComponent) payload;
           // Starts DialogTask on the component's own scope and returns without waiting for it.
           q9.z_2.r((q9.w_2) component.scope, null, new DialogTask(component, null, 0), 3);
-          return s8.o_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -198,7 +200,7 @@ public final class BackgroundTask
         {
           l9.e_2.M(result);
           ((e7.f_2) payload).d.setValue(Boolean.FALSE);
-          return s8.o_2.a;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -209,7 +211,7 @@ public final class BackgroundTask
           viewModel.getClass();
           KernelSUApplication application = AppGlobals.getApplication();
           h8.a_2.l(new Intent(application, ActionService.class));
-          return s8.o_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -218,7 +220,7 @@ public final class BackgroundTask
           // Runs under the cache's lock and does nothing unless o is set and p is clear.
           synchronized (cache) {
             if (!cache.o || cache.p) {
-              return s8.o_2.a;
+              return Unit.INSTANCE;
             }
             try {
               if (false) {
@@ -242,7 +244,7 @@ public final class BackgroundTask
               cache.m = x1.c_2.r(new bb.f_2());
             }
           }
-          return s8.o_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

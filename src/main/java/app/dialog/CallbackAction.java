@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import app.core.DisposeCallback;
 
 import g2.n1_2;
@@ -33,7 +35,7 @@ public final class CallbackAction
           ((n1_2)entry).a();
         }
 
-        return s8.o_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
@@ -44,7 +46,7 @@ public final class CallbackAction
           ((n1_2)entry).a();
         }
 
-        return s8.o_2.a;
+        return Unit.INSTANCE;
       }
     default: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
@@ -55,7 +57,7 @@ public final class CallbackAction
           ((n1_2)entry).a();
         }
 
-        return s8.o_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

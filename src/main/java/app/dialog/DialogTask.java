@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 /**
  * Closes the component's dialog once an answer came in.
  */
@@ -15,7 +17,7 @@ public final class DialogTask extends y8.i implements f9.e_2 {
 
   @Override
   public final Object e(Object scope, Object completion) {
-    return ((DialogTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    return ((DialogTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 
   @Override
@@ -27,6 +29,6 @@ public final class DialogTask extends y8.i implements f9.e_2 {
   public final Object l(Object result) {
     l9.e_2.M(result);
     component.dismiss();
-    return s8.o_2.a;
+    return Unit.INSTANCE;
   }
 }

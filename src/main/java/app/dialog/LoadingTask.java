@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 /**
  * Shows the loading dialog while block runs and hides it when block ends, also by failure.
  */
@@ -18,7 +20,7 @@ public final class LoadingTask extends y8.i implements f9.e_2 {
 
   @Override
   public final Object e(Object scope, Object completion) {
-    return ((LoadingTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    return ((LoadingTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import java.io.File;
@@ -26,7 +28,7 @@ public final class LogShareTask extends y8.i implements f9.e_2 {
 
   @Override
   public final Object e(Object scope, Object completion) {
-    return ((LogShareTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    return ((LogShareTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 
   @Override
@@ -47,7 +49,7 @@ public final class LogShareTask extends y8.i implements f9.e_2 {
     l9.e_2.M(result);
     Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) result);
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    return s8.o_2.a;
+    return Unit.INSTANCE;
   }
 
   // The logs LogSaveTask wrote, oldest name first.

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -43,16 +45,16 @@ public final class ResultHandler implements t9.f_2 {
                 throw new h5.c_2();
             }
 
-            return s8.o_2.a;
+            return Unit.INSTANCE;
         }
         case 1 -> {
             float progress = ((Number) emitted).floatValue();
             b2_2 holder = (b2_2) target;
             holder.d.h(progress);
-            return s8.o_2.a;
+            return Unit.INSTANCE;
         }
         case 2 -> {
-            s8.o_2 value = (s8.o_2) emitted;
+            Unit value = (Unit) emitted;
             i0.k_2 receiver = (i0.k_2) target;
             // Runs only on SDK 34 and above; lower versions ignore the emission.
             if (Build.VERSION.SDK_INT >= 34) {
@@ -61,7 +63,7 @@ public final class ResultHandler implements t9.f_2 {
                 imm.startStylusHandwriting(receiver.b);
             }
 
-            return s8.o_2.a;
+            return Unit.INSTANCE;
         }
         default -> {
             ((g9.w_2) target).d = emitted;

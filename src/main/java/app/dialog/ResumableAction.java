@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 /**
  * Two-argument block; h copies owner and mode into each fresh instance, and both modes currently
  * run the same body.
@@ -21,13 +23,13 @@ public final class ResumableAction extends y8.i implements f9.e_2 {
         switch ((mode = this.mode)) {
             case 0: {
                 ResumableAction self = (ResumableAction) h(coroutineScope, continuation);
-                s8.o_2 z = s8.o_2.a;
+                Unit z = Unit.INSTANCE;
                 self.l(z);
                 return z;
             }
             default: {
                 ResumableAction self = (ResumableAction) h(coroutineScope, continuation);
-                s8.o_2 z = s8.o_2.a;
+                Unit z = Unit.INSTANCE;
                 self.l(z);
                 return z;
             }
@@ -52,11 +54,11 @@ public final class ResumableAction extends y8.i implements f9.e_2 {
             case 0:
                 l9.e_2.M(result);
                 l1.o_2.b(owner);
-                return s8.o_2.a;
+                return Unit.INSTANCE;
             default:
                 l9.e_2.M(result);
                 l1.o_2.b(owner);
-                return s8.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 /**
  * Each run replaces owner's params with these fields and shows the dialog.
  */
@@ -30,7 +32,7 @@ public final class SaveSettingsAction extends y8.i implements f9.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         SaveSettingsAction self = (SaveSettingsAction) h((q9.w_2) scope, (w8.c_2) completion);
-        s8.o_2 z = s8.o_2.a;
+        Unit z = Unit.INSTANCE;
         return self.l(z);
     }
 
@@ -49,6 +51,6 @@ public final class SaveSettingsAction extends y8.i implements f9.e_2 {
         // params is assigned before show() is called.
         flagHolder.params = destFile;
         flagHolder.show();
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 import shell.RootShell;
 
 /** Runs a confirmed action's command through the root shell, then calls back and goes back. */
@@ -17,7 +19,7 @@ public final class ConfirmActionTask extends y8.i implements f9.c_2 {
 
     @Override
     public Object invoke(Object completion) {
-        return new ConfirmActionTask(action, onDone, navigator, (w8.c_2) completion).l(s8.o_2.a);
+        return new ConfirmActionTask(action, onDone, navigator, (w8.c_2) completion).l(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class ConfirmActionTask extends y8.i implements f9.c_2 {
         RootShell.run(action.command);
         onDone.a();
         navigator.a.d();
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

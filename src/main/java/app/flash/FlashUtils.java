@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -63,7 +65,7 @@ public final class FlashUtils {
                 }
                 if (label == 1) {
                     if (result != Confirmed.INSTANCE) {
-                        return s8.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     label = 2;
                     result = loading.withLoading(install, this);
@@ -72,8 +74,8 @@ public final class FlashUtils {
                     }
                 }
                 callback.invoke((Boolean) result ? done : failure[0]);
-                return s8.o_2.a;
+                return Unit.INSTANCE;
             }
-        }.l(s8.o_2.a);
+        }.l(Unit.INSTANCE);
     }
 }

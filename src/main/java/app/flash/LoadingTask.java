@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 import app.util.AppGlobals;
 import java.io.OutputStream;
@@ -18,7 +20,7 @@ public final class LoadingTask extends y8.i implements f9.c_2 {
 
     @Override
     public Object invoke(Object completion) {
-        return new LoadingTask(text, uri, (w8.c_2) completion, 0).l(s8.o_2.a);
+        return new LoadingTask(text, uri, (w8.c_2) completion, 0).l(Unit.INSTANCE);
     }
 
     @Override

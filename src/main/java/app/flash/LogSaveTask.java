@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 import app.flasher.main.R;
 import app.util.AppGlobals;
 import java.io.File;
@@ -24,7 +26,7 @@ public final class LogSaveTask extends y8.i implements f9.e_2 {
 
   @Override
   public final Object e(Object scope, Object completion) {
-    return ((LogSaveTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    return ((LogSaveTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 
   @Override

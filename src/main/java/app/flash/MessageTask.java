@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -29,7 +31,7 @@ public final class MessageTask extends y8.i implements f9.e_2 {
 
   @Override
   public final Object e(Object scope, Object completion) {
-    return ((MessageTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    return ((MessageTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 
   @Override
@@ -44,6 +46,6 @@ public final class MessageTask extends y8.i implements f9.e_2 {
       return q0.e6_2.b((q0.e6_2) second, first.toString(), null, 0, this, 14);
     }
     Toast.makeText((Context) first, (String) second, Toast.LENGTH_SHORT).show();
-    return s8.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 /** Runs the recomposer's loop with the parent frame clock until the recomposer ends. */
 public final class RecomposerCoroutine extends y8.i implements f9.e_2 {
     private final u0.o1_2 recomposer;
@@ -24,7 +26,7 @@ public final class RecomposerCoroutine extends y8.i implements f9.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return ((RecomposerCoroutine) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+        return ((RecomposerCoroutine) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class RecomposerCoroutine extends y8.i implements f9.e_2 {
                 return x8.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return s8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

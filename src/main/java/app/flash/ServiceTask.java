@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import app.compose.actions.ActionService;
 import app.util.AppGlobals;
@@ -20,7 +22,7 @@ public final class ServiceTask extends y8.i implements f9.e_2 {
 
   @Override
   public final Object e(Object scope, Object completion) {
-    return ((ServiceTask) h(scope, (w8.c_2) completion)).l(s8.o_2.a);
+    return ((ServiceTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 
   @Override
@@ -32,6 +34,6 @@ public final class ServiceTask extends y8.i implements f9.e_2 {
   public final Object l(Object result) {
     l9.e_2.M(result);
     h8.a_2.l(new Intent(AppGlobals.getApplication(), ActionService.class));
-    return s8.o_2.a;
+    return Unit.INSTANCE;
   }
 }

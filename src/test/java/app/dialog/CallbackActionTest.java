@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +34,7 @@ public class CallbackActionTest {
       imm.showSoftInput(view, 0);
       new CallbackAction(keyboard, mode).invoke(new g0.v0_2() {});
       assertFalse(shadowOf(imm).isSoftInputVisible());
-      assertSame(s8.o_2.a, new CallbackAction(null, mode).invoke(new g0.v0_2() {}));
+      assertSame(Unit.INSTANCE, new CallbackAction(null, mode).invoke(new g0.v0_2() {}));
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +39,7 @@ public class ResultHandlerTest {
   @Test
   public void stylusHandwriting() {
     View view = new View(getApplication());
-    new ResultHandler(2, new i0.k_2(view)).b(s8.o_2.a, null);
+    new ResultHandler(2, new i0.k_2(view)).b(Unit.INSTANCE, null);
     assertEquals(List.of(view), shadowOf(view.getContext().getSystemService(InputMethodManager.class)).getStylusHandwritingViews());
   }
 

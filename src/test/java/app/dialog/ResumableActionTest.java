@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.*;
 
 import org.junit.Test;
@@ -13,7 +15,7 @@ public class ResumableActionTest {
     int[] runs = {0};
     l1.o_2 owner = new l1.o_2(() -> runs[0]++);
     for (int mode = 0; mode <= 1; mode++) {
-      assertSame(s8.o_2.a, new ResumableAction(owner, null, mode).e((q9.w_2) w8.h_2::new, null));
+      assertSame(Unit.INSTANCE, new ResumableAction(owner, null, mode).e((q9.w_2) w8.h_2::new, null));
       assertEquals(mode + 1, runs[0]);
     }
   }

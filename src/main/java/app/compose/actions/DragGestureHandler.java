@@ -13,7 +13,7 @@ import gestures.DragGestureTask;
 
 import internal.FloatHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.EntryList;
 

@@ -4,7 +4,7 @@ import functions.SingleArgFunction;
 
 import internal.FloatHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Drag start callback: kind 0 zeroes the drag sum, so each drag is measured on its own.

@@ -44,7 +44,7 @@ import labels.HeaderItem;
 import labels.MessageItem;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 import material.TypeScale;

@@ -23,7 +23,7 @@ import internal.Checks;
 import internal.EntryIterator;
 import internal.FloatHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.EntryList;
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.Lifecycle;
 
-import basics.Unit;
+import kotlin.Unit;
 import basics.ValuePair;
 
 import callbacks.CallbackLambda;
