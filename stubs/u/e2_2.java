@@ -1,19 +1,23 @@
 // Stand-in for Compose's tap detection on one gesture: press, then a long press, a double tap or a tap.
 package u;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.PointF;
 
 public final class e2_2 extends y8.i implements f9.e_2 {
-    private final f9.f_2 onPress;
-    private final f9.c_2 onDoubleTap;
-    private final f9.c_2 onLongPress;
-    private final f9.c_2 onTap;
+    private final Function3 onPress;
+    private final Function1 onDoubleTap;
+    private final Function1 onLongPress;
+    private final Function1 onTap;
     private final b1_2 press;
     private z1.u_2 pointer;
 
-    public e2_2(q9.w_2 scope, f9.f_2 onPress, f9.c_2 onDoubleTap, f9.c_2 onLongPress, f9.c_2 onTap, b1_2 press, w8.c_2 completion) {
+    public e2_2(q9.w_2 scope, Function3 onPress, Function1 onDoubleTap, Function1 onLongPress, Function1 onTap, b1_2 press, w8.c_2 completion) {
         super(2, completion);
         this.onPress = onPress;
         this.onDoubleTap = onDoubleTap;

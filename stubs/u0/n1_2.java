@@ -1,7 +1,9 @@
 // Stand-in for Compose's recompose-and-apply loop: given the parent frame clock, it runs until the recomposer ends.
 package u0;
 
-public final class n1_2 implements f9.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class n1_2 implements Function3 {
     private final o1_2 recomposer;
 
     public n1_2(o1_2 recomposer, w8.c_2 completion) {

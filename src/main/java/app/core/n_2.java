@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import java.util.Objects;
@@ -42,7 +44,7 @@ public final class n_2 extends y8.i implements f9.e_2 {
                 return x8.a_2.COROUTINE_SUSPENDED;
             }
         }
-        f9.c_2 finished = (f9.c_2) listener.getValue();
+        Function1 finished = (Function1) listener.getValue();
         if (finished != null) {
             finished.invoke(animatable.a);
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import app.core.DisposeCallback;
@@ -12,7 +14,7 @@ import g2.t2_2;
  * once.
  */
 public final class CallbackAction
-    implements f9.c_2 {
+    implements Function1 {
   public final int mode;
   public final t2_2 onCancel;
   public CallbackAction(t2_2 onCancel, int mode){this.mode= mode;this.onCancel=onCancel;}

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import q9.d1_2;
 import q9.g1_2;
 import q9.w0_2;
@@ -10,7 +12,7 @@ public final class LoadingDialogComponent extends DialogComponent {
   public final String getDialogName(){
     return "LoadingDialog"; 
   }
-  public final Object withLoading(f9.c_2 block, y8.c_2 completion) {
+  public final Object withLoading(Function1 block, y8.c_2 completion) {
     try {
       q9.d0_2 deferred = q9.z_2.c((q9.w_2) scope, null, new LoadingTask(this, block, null, 0), 3);
 

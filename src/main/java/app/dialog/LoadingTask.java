@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
@@ -7,11 +9,11 @@ import kotlin.Unit;
  */
 public final class LoadingTask extends y8.i implements f9.e_2 {
   public final LoadingDialogComponent component;
-  public final f9.c_2 block;
+  public final Function1 block;
   public final int mode;
   private int label;
 
-  public LoadingTask(LoadingDialogComponent component, f9.c_2 block, w8.c_2 completion, int mode) {
+  public LoadingTask(LoadingDialogComponent component, Function1 block, w8.c_2 completion, int mode) {
     super(2, completion);
     this.component = component;
     this.block = block;

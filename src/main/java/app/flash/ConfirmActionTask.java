@@ -1,11 +1,13 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import shell.RootShell;
 
 /** Runs a confirmed action's command through the root shell, then calls back and goes back. */
-public final class ConfirmActionTask extends y8.i implements f9.c_2 {
+public final class ConfirmActionTask extends y8.i implements Function1 {
     private final ConfirmAction action;
     private final f9.a_2 onDone;
     private final z7.a_2 navigator;

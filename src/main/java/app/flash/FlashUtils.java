@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -30,10 +32,10 @@ public final class FlashUtils {
      * item's module under the loading dialog, then calls back with done, or with what went wrong.
      */
     public static Object installZip(LoadingDialogComponent loading, ConfirmDialogComponent confirm, String title, String content,
-            String confirmText, String dismissText, Context context, String done, f9.c_2 callback, ia.b_2 item, String url,
+            String confirmText, String dismissText, Context context, String done, Function1 callback, ia.b_2 item, String url,
             String versionName, String zipName, w8.c_2 completion) {
         String[] failure = {null};
-        f9.c_2 install = task -> {
+        Function1 install = task -> {
             File zip = new File(context.getCacheDir(), zipName);
             try (na.b0_2 response = AppGlobals.getApplication().getHttpClient().a(new c0.a1_2(9).A(url).d()).e()) {
                 failure[0] = "HTTP " + response.code;

@@ -101,7 +101,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
      * Kind 6 layout. fourth receives the scope from h, and first to third are used as scratch
      * while the body runs.
      */
-    constructor(mutex: k0_2, block: f9.c_2, completion: w8.c_2?) : super(2, completion) {
+    constructor(mutex: k0_2, block: (Any?) -> Any?, completion: w8.c_2?) : super(2, completion) {
         kind = 6
         fifth = mutex
         sixth = block as y8.i
@@ -225,17 +225,17 @@ class InstallCoroutine : y8.i, f9.e_2 {
                 return coroutine
             }
             6 -> {
-                val coroutine = InstallCoroutine(fifth as k0_2, (sixth as y8.i) as f9.c_2, completion)
+                val coroutine = InstallCoroutine(fifth as k0_2, (sixth as y8.i) as (Any?) -> Any?, completion)
                 coroutine.fourth = value
                 return coroutine
             }
             else -> {
                 val coroutine = InstallCoroutine(
                     second as z1.u_2,
-                    third as f9.f_2,
-                    fourth as f9.c_2,
-                    fifth as f9.c_2,
-                    sixth as f9.c_2,
+                    third as (Any?, Any?, Any?) -> Any?,
+                    fourth as (Any?) -> Any?,
+                    fifth as (Any?) -> Any?,
+                    sixth as (Any?) -> Any?,
                     completion,
                     7,
                 )
@@ -617,7 +617,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         mutex = third as k0_2
-                        block = second as f9.c_2
+                        block = second as (Any?) -> Any?
                         lock = first as y9.a_2
                         mutator = fourth as j0_2
                         l9.e_2.M(result)
@@ -629,7 +629,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
                         // third is not needed after the block runs and is cleared.
                         third = null
                         label = 2
-                        outcome = (block as f9.c_2).invoke(this)
+                        outcome = (block as (Any?) -> Any?).invoke(this)
                     } catch (error: Throwable) {
                         failure = error
                         outcome = null
@@ -674,10 +674,10 @@ class InstallCoroutine : y8.i, f9.e_2 {
                         val pressScope = b1_2(pointerScope)
                         val gesture = e2_2(
                             scope,
-                            third as f9.f_2,
-                            fourth as f9.c_2,
-                            fifth as f9.c_2,
-                            sixth as f9.c_2,
+                            third as (Any?, Any?, Any?) -> Any?,
+                            fourth as (Any?) -> Any?,
+                            fifth as (Any?) -> Any?,
+                            sixth as (Any?) -> Any?,
                             pressScope,
                             null,
                         )

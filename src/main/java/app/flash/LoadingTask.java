@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.net.Uri;
@@ -8,7 +10,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /** Writes the text held in a state to a Uri; yields whether that worked. */
-public final class LoadingTask extends y8.i implements f9.c_2 {
+public final class LoadingTask extends y8.i implements Function1 {
     private final u0.u0_2 text;
     private final Uri uri;
 

@@ -19,7 +19,7 @@ class ZipInstallCoroutine(
     @JvmField val fourthMessage: String,
     @JvmField val context: Context,
     @JvmField val fifthMessage: String,
-    @JvmField val callback: f9.c_2,
+    @JvmField val callback: (Any?) -> Any?,
     completion: w8.c_2?,
 ) : y8.i(2, completion), f9.e_2 {
     /**

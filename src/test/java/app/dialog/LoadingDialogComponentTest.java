@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.*;
 
 import org.junit.Test;
@@ -31,7 +33,7 @@ public class LoadingDialogComponentTest {
   @Test
   public void blockDoneLater() {
     w8.c_2[] block = new w8.c_2[1];
-    f9.c_2 suspending = c -> { block[0] = (w8.c_2) c; return x8.a_2.COROUTINE_SUSPENDED; };
+    Function1 suspending = c -> { block[0] = (w8.c_2) c; return x8.a_2.COROUTINE_SUSPENDED; };
     assertSame(x8.a_2.COROUTINE_SUSPENDED, dialog.withLoading(suspending, caller));
     assertEquals(true, shown.getValue());
     block[0].resumeWith(l9.e_2.m(new IllegalStateException()));

@@ -1,5 +1,9 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +38,7 @@ public class InstallCoroutineTest {
   ConfirmDialogComponent dialog = new ConfirmDialogComponent(new u0_2(false), scope);
   NavigationController nav = new NavigationController();
 
-  static class Block extends y8.i implements f9.c_2 {
+  static class Block extends y8.i implements Function1 {
     Object v;
     Block(Object v) { super(1, null); this.v = v; }
     public Object invoke(Object c) { if (v instanceof RuntimeException) throw (RuntimeException) v; return v; }
@@ -95,7 +99,7 @@ public class InstallCoroutineTest {
   public void kind3() {
     List<Object> ran = new ArrayList<>();
     var action = new ConfirmAction(R.string.module, R.string.flash_anykernel, "true");
-    f9.e_2 launcher = (task, c) -> ((f9.c_2) task).invoke(c);
+    f9.e_2 launcher = (task, c) -> ((Function1) task).invoke(c);
     for (ConfirmResult answer : asList(Canceled.INSTANCE, Confirmed.INSTANCE)) {
       new InstallCoroutine(dialog, cx, action, launcher, (f9.a_2) () -> ran.add(answer), new z7.a_2(nav), null, 3).e(scope, done);
       assertEquals(asList("Module", "Flash AnyKernel"), asked());
@@ -136,7 +140,7 @@ public class InstallCoroutineTest {
     s9.g_2 channel = new s9.g_2();
     List<Object> finished = new ArrayList<>();
     for (int value : new int[] {1, 2, 3}) channel.send(value);
-    Object listener = (f9.c_2) finished::add;
+    Object listener = (Function1) finished::add;
     new InstallCoroutine(channel, new r.c_2(0), new u0_2(null), new u0_2(listener), null).e(scope, done);
     channel.send(3);
     channel.send(4);
@@ -161,8 +165,8 @@ public class InstallCoroutineTest {
     z1.u_2 pointer = new z1.u_2();
     pointer.gestures.addAll(asList(new long[] {1, 1, 0, 99}, new long[] {2, 2, 500, 1000}, new long[] {3, 3, 2000, 2050}, new long[] {3, 3, 2100, 2150}));
     List<Object> calls = new ArrayList<>();
-    Object press = (f9.f_2) (p, at, c) -> calls.add(((android.graphics.PointF) at).x);
-    f9.c_2 twice = at -> calls.add("double"), held = at -> calls.add("long"), tap = at -> calls.add("tap");
+    Object press = (Function3) (p, at, c) -> calls.add(((android.graphics.PointF) at).x);
+    Function1 twice = at -> calls.add("double"), held = at -> calls.add("long"), tap = at -> calls.add("tap");
     new InstallCoroutine(pointer, press, twice, held, tap, null, 7).e(scope, done);
     assertEquals(asList(1f, "tap", 2f, "long", 3f, "double"), calls);
   }
