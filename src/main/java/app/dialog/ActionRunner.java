@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -30,7 +32,7 @@ import u0.h2;
  * mode decides what input, output and extra hold; the first two constructors take them in
  * different orders, so check the order at each call.
  */
-public final class ActionRunner implements f9.a_2 {
+public final class ActionRunner implements Function0 {
   public final int mode;
   public final Object input;
   public final Object output;
@@ -62,20 +64,20 @@ public final class ActionRunner implements f9.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int mode;
     Object result;
 
     switch ((mode = this.mode)) {
     case 0: {
       t2_2 controller = (t2_2) input;
-      f9.a_2 callback = (f9.a_2) extra;
+      Function0 callback = (Function0) extra;
       ((u0.u0_2) output).setValue(Boolean.FALSE);
       if (controller != null) {
         ((n1_2) controller).a();
       }
 
-      callback.a();
+      callback.invoke();
       result = Unit.INSTANCE;
       break;
     }

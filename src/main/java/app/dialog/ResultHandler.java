@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.os.Build;
@@ -32,14 +34,14 @@ public final class ResultHandler implements t9.f_2 {
             // A callback already cleared from its ref is skipped; a result that is neither outcome
             // throws h5.c_2.
             if (result.equals(ConfirmOutcome.CONFIRMED)) {
-                f9.a_2 first = (f9.a_2) value.first.get();
+                Function0 first = (Function0) value.first.get();
                 if (first != null) {
-                    first.a();
+                    first.invoke();
                 }
             } else if (result.equals(ConfirmOutcome.CANCELED)) {
-                f9.a_2 second = (f9.a_2) value.second.get();
+                Function0 second = (Function0) value.second.get();
                 if (second != null) {
-                    second.a();
+                    second.invoke();
                 }
             } else {
                 throw new h5.c_2();

@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import shell.RootShell;
 /** Runs a confirmed action's command through the root shell, then calls back and goes back. */
 public final class ConfirmActionTask extends y8.i implements Function1 {
     private final ConfirmAction action;
-    private final f9.a_2 onDone;
+    private final Function0 onDone;
     private final z7.a_2 navigator;
 
-    public ConfirmActionTask(ConfirmAction action, f9.a_2 onDone, z7.a_2 navigator, w8.c_2 completion) {
+    public ConfirmActionTask(ConfirmAction action, Function0 onDone, z7.a_2 navigator, w8.c_2 completion) {
         super(1, completion);
         this.action = action;
         this.onDone = onDone;
@@ -28,7 +30,7 @@ public final class ConfirmActionTask extends y8.i implements Function1 {
     public Object l(Object result) {
         l9.e_2.M(result);
         RootShell.run(action.command);
-        onDone.a();
+        onDone.invoke();
         navigator.a.d();
         return Unit.INSTANCE;
     }

@@ -195,7 +195,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
                 second as Context,
                 third as ConfirmAction,
                 fourth as f9.e_2,
-                fifth as f9.a_2,
+                fifth as () -> Any?,
                 sixth as z7.a_2,
                 completion,
                 3,
@@ -428,7 +428,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
                     return Unit
                 }
                 val launcher = fourth as f9.e_2
-                val task = ConfirmActionTask(action, fifth as f9.a_2, sixth as z7.a_2, null)
+                val task = ConfirmActionTask(action, fifth as () -> Any?, sixth as z7.a_2, null)
                 // With label 2, a resume after the launched task returns Unit without confirming
                 // again.
                 label = 2

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import static org.junit.Assert.*;
@@ -19,8 +21,8 @@ public class ResultHandlerTest {
   @Test
   public void answerRunsCallback() {
     StringBuilder ran = new StringBuilder();
-    CallbackRef confirm = new CallbackRef((f9.a_2) () -> ran.append("C"));
-    CallbackRef cancel = new CallbackRef((f9.a_2) () -> ran.append("X"));
+    CallbackRef confirm = new CallbackRef((Function0) () -> ran.append("C"));
+    CallbackRef cancel = new CallbackRef((Function0) () -> ran.append("X"));
     ResultHandler handler = new ResultHandler(0, new FlowPair(confirm, cancel));
     handler.b(ConfirmOutcome.CONFIRMED, null);
     handler.b(Canceled.INSTANCE, null);

@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +103,7 @@ public class InstallCoroutineTest {
     var action = new ConfirmAction(R.string.module, R.string.flash_anykernel, "true");
     f9.e_2 launcher = (task, c) -> ((Function1) task).invoke(c);
     for (ConfirmResult answer : asList(Canceled.INSTANCE, Confirmed.INSTANCE)) {
-      new InstallCoroutine(dialog, cx, action, launcher, (f9.a_2) () -> ran.add(answer), new z7.a_2(nav), null, 3).e(scope, done);
+      new InstallCoroutine(dialog, cx, action, launcher, (Function0) () -> ran.add(answer), new z7.a_2(nav), null, 3).e(scope, done);
       assertEquals(asList("Module", "Flash AnyKernel"), asked());
       dialog.answer(answer);
     }
