@@ -1,22 +1,24 @@
 // Stand-in for kotlinx's coroutine builders: launch, async and withContext, and the await helpers.
 package q9;
 
+import kotlin.jvm.functions.Function2;
+
 public final class z_2 {
     private z_2() {
     }
 
     /** launch: mask bit 0 means context was not given. */
-    public static z0_2 r(w_2 scope, w8.h_2 context, f9.e_2 block, int mask) {
+    public static z0_2 r(w_2 scope, w8.h_2 context, Function2 block, int mask) {
         return start(new g1_2(context(scope.j(), (mask & 1) != 0 ? null : context)), block);
     }
 
     /** async: the block's value is awaited through the returned job. */
-    public static d0_2 c(w_2 scope, w8.h_2 context, f9.e_2 block, int mask) {
+    public static d0_2 c(w_2 scope, w8.h_2 context, Function2 block, int mask) {
         return start(new d0_2(context(scope.j(), (mask & 1) != 0 ? null : context)), block);
     }
 
     /** withContext: runs block with context added to the caller's, and resumes the caller with its result. */
-    public static Object y(w8.h_2 context, f9.e_2 block, w8.c_2 completion) {
+    public static Object y(w8.h_2 context, Function2 block, w8.c_2 completion) {
         g1_2 job = start(new g1_2(context(completion.getContext(), context)), block);
         k_2 continuation = new k_2(w9.a_2.b(completion));
         continuation.v();
@@ -39,11 +41,11 @@ public final class z_2 {
         return sum.x(u_2.KEY) == null ? sum.plus(j0_2.a) : sum;
     }
 
-    private static <J extends g1_2> J start(J job, f9.e_2 block) {
+    private static <J extends g1_2> J start(J job, Function2 block) {
         ((u_2) job.j().x(u_2.KEY)).dispatch(() -> {
             Object result;
             try {
-                result = block.e(job, job);
+                result = block.invoke(job, job);
             } catch (Throwable failure) {
                 result = l9.e_2.m(failure);
             }

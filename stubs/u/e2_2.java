@@ -1,6 +1,8 @@
 // Stand-in for Compose's tap detection on one gesture: press, then a long press, a double tap or a tap.
 package u;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 
 import android.graphics.PointF;
 
-public final class e2_2 extends y8.i implements f9.e_2 {
+public final class e2_2 extends y8.i implements Function2 {
     private final Function3 onPress;
     private final Function1 onDoubleTap;
     private final Function1 onLongPress;
@@ -34,7 +36,7 @@ public final class e2_2 extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public Object e(Object pointer, Object completion) {
+    public Object invoke(Object pointer, Object completion) {
         return ((e2_2) h(pointer, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 

@@ -1,11 +1,13 @@
 package d0;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import shell.RootShell;
 
 /** Runs a command through the root shell and fills the output, text and status it was given. */
-public final class f_2 extends y8.i implements f9.e_2 {
+public final class f_2 extends y8.i implements Function2 {
     private final String command;
     private final g9.w_2 result;
     private final StringBuilder output;
@@ -27,7 +29,7 @@ public final class f_2 extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((f_2) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 

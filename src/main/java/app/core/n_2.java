@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import java.util.Objects;
 
 /** Animates to a new target unless it is already the target, then tells the finished listener the value. */
-public final class n_2 extends y8.i implements f9.e_2 {
+public final class n_2 extends y8.i implements Function2 {
     private final Object value;
     private final r.c_2 animatable;
     private final u0.u0_2 spec;
@@ -28,7 +30,7 @@ public final class n_2 extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((n_2) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class ActionRunner implements Function0 {
   /**
    * Always mode 1.
    */
-  public ActionRunner(f9.e_2 input, u0.u0_2 output, u0.u0_2 extra)
+  public ActionRunner(Function2 input, u0.u0_2 output, u0.u0_2 extra)
   {
     mode = 1;
     this.input = input;
@@ -82,11 +84,11 @@ public final class ActionRunner implements Function0 {
       break;
     }
     case 1: {
-      f9.e_2 block = (f9.e_2) input;
+      Function2 block = (Function2) input;
       h2 first = (u0.u0_2) output;
       h2 second = (u0.u0_2) extra;
       // Both values are read when the action runs, not when it is built.
-      block.e((String) first.getValue(), (String) second.getValue());
+      block.invoke((String) first.getValue(), (String) second.getValue());
       result = Unit.INSTANCE;
       break;
     }

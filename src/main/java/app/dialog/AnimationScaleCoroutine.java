@@ -1,9 +1,11 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /** Keeps a duration scale at the animation scale's value until its job is cancelled. */
-public final class AnimationScaleCoroutine extends y8.i implements f9.e_2 {
+public final class AnimationScaleCoroutine extends y8.i implements Function2 {
     private final t9.ValueFlow scale;
     private final g2.b2_2 durationScale;
     private int label;
@@ -20,7 +22,7 @@ public final class AnimationScaleCoroutine extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((AnimationScaleCoroutine) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 

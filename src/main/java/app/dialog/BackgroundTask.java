@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -27,12 +29,12 @@ import u0.c1_2;
  */
 public final class BackgroundTask
     extends y8.i
-    implements f9.e_2 {
+    implements Function2 {
   public final int mode;
   public final Object payload;
   public BackgroundTask(Object payload, w8.c_2 completion, int mode){super(2,completion);this.mode = mode;this.payload=payload;}
   @Override
-  public final Object e(Object scope,Object completion){
+  public final Object invoke(Object scope,Object completion){
     int mode;
     switch ((mode = this.mode)) {
       case 0:

@@ -12,7 +12,7 @@ public class ConfirmDialogComponent extends DialogComponent {
   public ConfirmDialogComponent(u0.u0_2 state, q9.w_2 scope) {
     super(state, scope);
     // Every answer closes the dialog.
-    collect((result, completion) -> new BackgroundTask(this, null, 0).e(result, completion));
+    collect((result, completion) -> new BackgroundTask(this, null, 0).invoke(result, completion));
   }
 
   @Override

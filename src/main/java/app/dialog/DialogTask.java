@@ -1,11 +1,13 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Closes the component's dialog once an answer came in.
  */
-public final class DialogTask extends y8.i implements f9.e_2 {
+public final class DialogTask extends y8.i implements Function2 {
   public final DialogComponent component;
   public final int mode;
 
@@ -16,7 +18,7 @@ public final class DialogTask extends y8.i implements f9.e_2 {
   }
 
   @Override
-  public final Object e(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     return ((DialogTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shows the loading dialog while block runs and hides it when block ends, also by failure.
  */
-public final class LoadingTask extends y8.i implements f9.e_2 {
+public final class LoadingTask extends y8.i implements Function2 {
   public final LoadingDialogComponent component;
   public final Function1 block;
   public final int mode;
@@ -21,7 +23,7 @@ public final class LoadingTask extends y8.i implements f9.e_2 {
   }
 
   @Override
-  public final Object e(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     return ((LoadingTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.Arrays;
 /**
  * Kind 6: gathers the saved flash logs while the loading dialog shows, then shares their text.
  */
-public final class LogShareTask extends y8.i implements f9.e_2 {
+public final class LogShareTask extends y8.i implements Function2 {
   public final LoadingDialogComponent dialog;
   public final Context context;
   public final int kind;
@@ -27,7 +29,7 @@ public final class LogShareTask extends y8.i implements f9.e_2 {
   }
 
   @Override
-  public final Object e(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     return ((LogShareTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 

@@ -1,12 +1,14 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Two-argument block; h copies owner and mode into each fresh instance, and both modes currently
  * run the same body.
  */
-public final class ResumableAction extends y8.i implements f9.e_2 {
+public final class ResumableAction extends y8.i implements Function2 {
     public final l1.o_2 owner;
     public final int mode;
 
@@ -16,7 +18,7 @@ public final class ResumableAction extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object d) {
+    public final Object invoke(Object scope, Object d) {
         q9.w_2 coroutineScope = (q9.w_2) scope;
         w8.c_2 continuation = (w8.c_2) d;
         int mode;

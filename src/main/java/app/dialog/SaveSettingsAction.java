@@ -1,11 +1,13 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Each run replaces owner's params with these fields and shows the dialog.
  */
-public final class SaveSettingsAction extends y8.i implements f9.e_2 {
+public final class SaveSettingsAction extends y8.i implements Function2 {
     public final ConfirmDialogComponent owner;
     public final String title;
     public final String summary;
@@ -30,7 +32,7 @@ public final class SaveSettingsAction extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         SaveSettingsAction self = (SaveSettingsAction) h((q9.w_2) scope, (w8.c_2) completion);
         Unit z = Unit.INSTANCE;
         return self.l(z);

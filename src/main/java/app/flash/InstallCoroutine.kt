@@ -23,7 +23,7 @@ import u.r1_2
 /**
  * Merged suspend lambda; [kind] selects the body that [l] runs.
  */
-class InstallCoroutine : y8.i, f9.e_2 {
+class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
     /**
      * Resume point of the body chosen by kind. Each body accepts only its own label values, and
      * any other value throws.
@@ -150,7 +150,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
      * Each invocation runs on a fresh copy created by h with label 0, so one instance's state
      * never leaks into another run.
      */
-    override fun e(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (h(scope as q9.w_2, completion as w8.c_2) as InstallCoroutine).l(Unit)
     }
 
@@ -194,7 +194,7 @@ class InstallCoroutine : y8.i, f9.e_2 {
                 first as ConfirmDialogComponent,
                 second as Context,
                 third as ConfirmAction,
-                fourth as f9.e_2,
+                fourth as (Any?, Any?) -> Any?,
                 fifth as () -> Any?,
                 sixth as z7.a_2,
                 completion,
@@ -427,12 +427,12 @@ class InstallCoroutine : y8.i, f9.e_2 {
                 if (answer as ConfirmResult != Confirmed) {
                     return Unit
                 }
-                val launcher = fourth as f9.e_2
+                val launcher = fourth as (Any?, Any?) -> Any?
                 val task = ConfirmActionTask(action, fifth as () -> Any?, sixth as z7.a_2, null)
                 // With label 2, a resume after the launched task returns Unit without confirming
                 // again.
                 label = 2
-                if (launcher.e(task, this) !== suspended) {
+                if (launcher.invoke(task, this) !== suspended) {
                     return Unit
                 }
                 return suspended

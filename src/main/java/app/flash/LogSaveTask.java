@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import app.flasher.main.R;
@@ -12,7 +14,7 @@ import java.io.UncheckedIOException;
 /**
  * Mode 1: saves the flash log to a file and reports the file through the snackbar host.
  */
-public final class LogSaveTask extends y8.i implements f9.e_2 {
+public final class LogSaveTask extends y8.i implements Function2 {
   public final StringBuilder log;
   public final q0.e6_2 hostState;
   public final int mode;
@@ -25,7 +27,7 @@ public final class LogSaveTask extends y8.i implements f9.e_2 {
   }
 
   @Override
-  public final Object e(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     return ((LogSaveTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 

@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.widget.Toast;
  * Mode 0 with (Context, String): shows the text as a toast; with (StringBuilder, snackbar host):
  * shows the buffer's text as a snackbar message.
  */
-public final class MessageTask extends y8.i implements f9.e_2 {
+public final class MessageTask extends y8.i implements Function2 {
   public final Object first;
   public final Object second;
   public final int mode;
@@ -30,7 +32,7 @@ public final class MessageTask extends y8.i implements f9.e_2 {
   }
 
   @Override
-  public final Object e(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     return ((MessageTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 

@@ -1,9 +1,11 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /** Runs the recomposer's loop with the parent frame clock until the recomposer ends. */
-public final class RecomposerCoroutine extends y8.i implements f9.e_2 {
+public final class RecomposerCoroutine extends y8.i implements Function2 {
     private final u0.o1_2 recomposer;
     private final u0.n1_2 body;
     private final Object frameClock;
@@ -25,7 +27,7 @@ public final class RecomposerCoroutine extends y8.i implements f9.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((RecomposerCoroutine) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 

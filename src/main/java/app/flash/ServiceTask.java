@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -10,7 +12,7 @@ import app.viewmodel.ServiceViewModel;
 /**
  * Mode 1: starts the action service.
  */
-public final class ServiceTask extends y8.i implements f9.e_2 {
+public final class ServiceTask extends y8.i implements Function2 {
   public final ServiceViewModel viewModel;
   public final int mode;
 
@@ -21,7 +23,7 @@ public final class ServiceTask extends y8.i implements f9.e_2 {
   }
 
   @Override
-  public final Object e(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     return ((ServiceTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
   }
 

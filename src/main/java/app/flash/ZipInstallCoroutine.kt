@@ -21,14 +21,14 @@ class ZipInstallCoroutine(
     @JvmField val fifthMessage: String,
     @JvmField val callback: (Any?) -> Any?,
     completion: w8.c_2?,
-) : y8.i(2, completion), f9.e_2 {
+) : y8.i(2, completion), (Any?, Any?) -> Any? {
     /**
      * 0 starts the install, and 1 resumes after installZip has suspended.
      */
     @JvmField
     var label = 0
 
-    override fun e(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (h(scope as q9.w_2, completion as w8.c_2) as ZipInstallCoroutine).l(Unit)
     }
 

@@ -22,7 +22,7 @@ public class BackgroundTaskTest {
   q9.w_2 main = () -> v9.m_2.a;
 
   Object run(Object payload, int mode) {
-    return new BackgroundTask(payload, null, mode).e(main, null);
+    return new BackgroundTask(payload, null, mode).invoke(main, null);
   }
 
   LatestVersionInfo check(boolean spoofed) {
@@ -32,7 +32,7 @@ public class BackgroundTaskTest {
   @Test
   public void answerClosesDialog() {
     ConfirmDialogComponent dialog = new ConfirmDialogComponent(new u0_2(true), main);
-    new BackgroundTask(dialog, null, 0).e(ConfirmOutcome.CONFIRMED, null);
+    new BackgroundTask(dialog, null, 0).invoke(ConfirmOutcome.CONFIRMED, null);
     assertTrue((Boolean) dialog.state.getValue());
     idleMainLooper();
     assertEquals(false, dialog.state.getValue());

@@ -15,7 +15,7 @@ public class ResumableActionTest {
     int[] runs = {0};
     l1.o_2 owner = new l1.o_2(() -> runs[0]++);
     for (int mode = 0; mode <= 1; mode++) {
-      assertSame(Unit.INSTANCE, new ResumableAction(owner, null, mode).e((q9.w_2) w8.h_2::new, null));
+      assertSame(Unit.INSTANCE, new ResumableAction(owner, null, mode).invoke((q9.w_2) w8.h_2::new, null));
       assertEquals(mode + 1, runs[0]);
     }
   }

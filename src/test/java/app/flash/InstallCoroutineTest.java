@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
@@ -56,7 +58,7 @@ public class InstallCoroutineTest {
     shadowOf(cx.getContentResolver()).registerOutputStream(Uri.parse("content://d/log"), saved);
     for (String name : new String[] {"log", "ro"}) {
       var loading = new LoadingDialogComponent(new u0_2(false), scope);
-      new InstallCoroutine(loading, host, "saved", "failed", new u0_2(name), Uri.parse("content://d/" + name), null, 0).e(scope, done);
+      new InstallCoroutine(loading, host, "saved", "failed", new u0_2(name), Uri.parse("content://d/" + name), null, 0).invoke(scope, done);
     }
     assertEquals(asList("log", "failed"), asList(saved.toString(), host.a.getValue()));
   }
@@ -66,11 +68,11 @@ public class InstallCoroutineTest {
     u0_2 text = new u0_2(""), pending = new u0_2(true);
     StringBuilder out = new StringBuilder();
     var task = new InstallCoroutine(text, "echo hi", new g9.w_2(), out, new g9.s_2(), pending, null);
-    task.e(scope, done);
+    task.invoke(scope, done);
     for (int i = 0; i < 100 && got.isEmpty(); i++) Thread.sleep(50);
     assertEquals(asList("hi\n", "hi\n", false), asList(text.getValue(), out.toString(), pending.getValue()));
     pending.setValue(true);
-    task.e(scope, done);
+    task.invoke(scope, done);
     assertEquals(asList("hi\n", true), asList(out.toString(), pending.getValue()));
   }
 
@@ -78,7 +80,7 @@ public class InstallCoroutineTest {
   public void kind2() {
     nav.navigate("home");
     u0_2 started = new u0_2(false), target = new u0_2(null);
-    java.util.function.Consumer<Object> ask = r -> new InstallCoroutine(r, cx, dialog, new z7.a_2(nav), started, target, null, 2).e(scope, done);
+    java.util.function.Consumer<Object> ask = r -> new InstallCoroutine(r, cx, dialog, new z7.a_2(nav), started, target, null, 2).invoke(scope, done);
     var modules = new ModuleInstall(asList(Uri.parse("file:///d/a.zip"), Uri.parse("file:///d/b.zip")));
     ask.accept(modules);
     assertEquals(asList("Module", "Install these modules?\n1. a.zip\n2. b.zip"), asked());
@@ -101,9 +103,9 @@ public class InstallCoroutineTest {
   public void kind3() {
     List<Object> ran = new ArrayList<>();
     var action = new ConfirmAction(R.string.module, R.string.flash_anykernel, "true");
-    f9.e_2 launcher = (task, c) -> ((Function1) task).invoke(c);
+    Function2 launcher = (task, c) -> ((Function1) task).invoke(c);
     for (ConfirmResult answer : asList(Canceled.INSTANCE, Confirmed.INSTANCE)) {
-      new InstallCoroutine(dialog, cx, action, launcher, (Function0) () -> ran.add(answer), new z7.a_2(nav), null, 3).e(scope, done);
+      new InstallCoroutine(dialog, cx, action, launcher, (Function0) () -> ran.add(answer), new z7.a_2(nav), null, 3).invoke(scope, done);
       assertEquals(asList("Module", "Flash AnyKernel"), asked());
       dialog.answer(answer);
     }
@@ -126,7 +128,7 @@ public class InstallCoroutineTest {
     for (u0.o1_2 recomposer : asList(new u0.o1_2(), new u0.o1_2())) {
       lifecycle.addObserver(observer);
       scale(0.5f);
-      new InstallCoroutine(ref, recomposer, owner, observer, new android.view.View(cx), null, 4).e(scope, done);
+      new InstallCoroutine(ref, recomposer, owner, observer, new android.view.View(cx), null, 4).invoke(scope, done);
       assertEquals(0.5f, scale.d.a, 0);
       scale(2f);
       if (got.isEmpty()) recomposer.close(); else recomposer.cancel(new IllegalStateException());
@@ -143,7 +145,7 @@ public class InstallCoroutineTest {
     List<Object> finished = new ArrayList<>();
     for (int value : new int[] {1, 2, 3}) channel.send(value);
     Object listener = (Function1) finished::add;
-    new InstallCoroutine(channel, new r.c_2(0), new u0_2(null), new u0_2(listener), null).e(scope, done);
+    new InstallCoroutine(channel, new r.c_2(0), new u0_2(null), new u0_2(listener), null).invoke(scope, done);
     channel.send(3);
     channel.send(4);
     assertEquals(asList(asList(2, 3, 4), asList()), asList(finished, got));
@@ -156,9 +158,9 @@ public class InstallCoroutineTest {
     r.k0_2 mutex = new r.k0_2();
     q9.g1_2 old = new q9.g1_2(new w8.h_2()), job = new q9.g1_2(new w8.h_2());
     mutex.a.set(new r.j0_2(old));
-    assertEquals(7, new InstallCoroutine(mutex, new Block(7), null).e(job, done));
+    assertEquals(7, new InstallCoroutine(mutex, new Block(7), null).invoke(job, done));
     assertTrue(((q9.q_2) q9.g1_2.d.get(old)).a instanceof g1.t_2);
-    assertThrows(IllegalStateException.class, () -> new InstallCoroutine(mutex, new Block(new IllegalStateException()), null).e(job, done));
+    assertThrows(IllegalStateException.class, () -> new InstallCoroutine(mutex, new Block(new IllegalStateException()), null).invoke(job, done));
     assertEquals(asList(null, false), asList(mutex.a.get(), mutex.b.locked));
   }
 
@@ -169,7 +171,7 @@ public class InstallCoroutineTest {
     List<Object> calls = new ArrayList<>();
     Object press = (Function3) (p, at, c) -> calls.add(((android.graphics.PointF) at).x);
     Function1 twice = at -> calls.add("double"), held = at -> calls.add("long"), tap = at -> calls.add("tap");
-    new InstallCoroutine(pointer, press, twice, held, tap, null, 7).e(scope, done);
+    new InstallCoroutine(pointer, press, twice, held, tap, null, 7).invoke(scope, done);
     assertEquals(asList(1f, "tap", 2f, "long", 3f, "double"), calls);
   }
 }

@@ -43,10 +43,10 @@ public class ZipInstallCoroutineTest {
     var selection = new u0_2("1.2");
     var install = new ZipInstallCoroutine(new ia.b_2("foo"), status, selection, new LoadingDialogComponent(new u0_2(false), scope),
         confirm, "T", "C", "OK", "No", cx, "done", said::add, null);
-    assertThrows(ClassCastException.class, () -> install.e(scope, done));
+    assertThrows(ClassCastException.class, () -> install.invoke(scope, done));
     assertNull(confirm.params);
     selection.setValue(new s8.m_2("1.2.0", "12", "https://example.org/m/foo.zip"));
-    install.e(scope, done);
+    install.invoke(scope, done);
     assertEquals("T", confirm.params.title());
     confirm.answer(Confirmed.INSTANCE);
     server.stop(0);
