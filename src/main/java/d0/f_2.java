@@ -1,5 +1,7 @@
 package d0;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -9,12 +11,12 @@ import shell.RootShell;
 /** Runs a command through the root shell and fills the output, text and status it was given. */
 public final class f_2 extends y8.i implements Function2 {
     private final String command;
-    private final g9.w_2 result;
+    private final Ref.ObjectRef result;
     private final StringBuilder output;
     private final u0.u0_2 text;
-    private final g9.s_2 success;
+    private final Ref.BooleanRef success;
 
-    public f_2(String command, g9.w_2 result, StringBuilder output, u0.u0_2 text, g9.s_2 success, w8.c_2 completion, int kind) {
+    public f_2(String command, Ref.ObjectRef result, StringBuilder output, u0.u0_2 text, Ref.BooleanRef success, w8.c_2 completion, int kind) {
         super(2, completion);
         this.command = command;
         this.result = result;
@@ -37,8 +39,8 @@ public final class f_2 extends y8.i implements Function2 {
     public Object l(Object value) {
         l9.e_2.M(value);
         RootShell shell = RootShell.run(command);
-        result.d = shell;
-        success.d = shell.success;
+        result.element = shell;
+        success.element = shell.success;
         output.append(shell.output);
         text.setValue(output.toString());
         return Unit.INSTANCE;

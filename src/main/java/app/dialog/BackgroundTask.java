@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -137,7 +139,7 @@ public final class BackgroundTask
                 for(int k = 0; k < count; ++k){
                   JSONObject asset = assets.getJSONObject(k);
                   String name = asset.getString("name");
-                  g9.l_2.b(name);
+                  Intrinsics.checkNotNull(name);
                   if(!o9.p_2.A(name, ".apk", false)) continue;
                   // The lazy first group stops at the earliest "_digits-", so "v1_2_3-" gives
                   // group 1 "1_2" and group 2 "3".
@@ -169,8 +171,8 @@ public final class BackgroundTask
                   // overflows int, and parseInt throws into the catch below.
                   int versionCode = Integer.parseInt((String) chosen.e);
                   String downloadUrl = (String) chosen.f;
-                  g9.l_2.b(changelog);
-                  g9.l_2.b(tagName);
+                  Intrinsics.checkNotNull(changelog);
+                  Intrinsics.checkNotNull(tagName);
                   info = new LatestVersionInfo(versionCode, downloadUrl, changelog, tagName);
                 }
               }

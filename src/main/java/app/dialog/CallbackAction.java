@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -23,12 +25,12 @@ public final class CallbackAction
     switch (mode) {
       case 0: {
         u0.e0_2 effectScope = (u0.e0_2)arg;
-        g9.l_2.e(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         return new DisposeCallback(6, onCancel);
       }
       case 1: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
-        g9.l_2.e(actionScope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
 
         t2_2 entry = onCancel;
         // A null onCancel is allowed and the action then only returns unit; a non-null one must be
@@ -41,7 +43,7 @@ public final class CallbackAction
       }
       case 2: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
-        g9.l_2.e(actionScope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
 
         t2_2 entry = onCancel;
         if (entry != null) {
@@ -52,7 +54,7 @@ public final class CallbackAction
       }
     default: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
-        g9.l_2.e(actionScope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
 
         t2_2 entry = onCancel;
         if (entry != null) {

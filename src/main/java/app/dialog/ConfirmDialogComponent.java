@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -41,13 +43,13 @@ public class ConfirmDialogComponent extends DialogComponent {
     dialog.params = new ConfirmParams(title, content, false, confirm, dismiss);
     dialog.show();
     q9.k_2 continuation = new q9.k_2(w9.a_2.b(completion));
-    g9.w_2 first = new g9.w_2();
+    Ref.ObjectRef first = new Ref.ObjectRef();
     ResultHandler take = new ResultHandler(3, first);
     dialog.collect((result, k) -> {
       try {
         return take.b(result, k);
       } finally {
-        continuation.resumeWith(first.d);
+        continuation.resumeWith(first.element);
       }
     });
     return continuation.r();

@@ -1,5 +1,9 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -29,7 +33,7 @@ public final class ResultHandler implements t9.f_2 {
         case 0 -> {
             ConfirmResult result = (ConfirmResult) emitted;
             FlowPair value = (FlowPair) target;
-            g9.l_2.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             Log.d("DialogComponent", "handleResult: " + result.getClass().getSimpleName());
             // A callback already cleared from its ref is skipped; a result that is neither outcome
             // throws h5.c_2.
@@ -68,7 +72,7 @@ public final class ResultHandler implements t9.f_2 {
             return Unit.INSTANCE;
         }
         default -> {
-            ((g9.w_2) target).d = emitted;
+            ((Ref.ObjectRef) target).element = emitted;
             throw new u9.a_2(this);
         }
        }

@@ -18,6 +18,7 @@ import r.j0_2
 import r.k0_2
 import u.b1_2
 import u.e2_2
+import kotlin.jvm.internal.Ref
 import u.r1_2
 
 /**
@@ -131,9 +132,9 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
     constructor(
         textState: u0.u0_2,
         command: String,
-        resultRef: g9.w_2,
+        resultRef: Ref.ObjectRef<Any?>,
         builder: StringBuilder,
-        flagRef: g9.s_2,
+        flagRef: Ref.BooleanRef,
         pendingState: u0.u0_2,
         completion: w8.c_2?,
     ) : super(2, completion) {
@@ -174,9 +175,9 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
             1 -> return InstallCoroutine(
                 fifth as u0.u0_2,
                 third as String,
-                first as g9.w_2,
+                first as Ref.ObjectRef<Any?>,
                 second as StringBuilder,
-                fourth as g9.s_2,
+                fourth as Ref.BooleanRef,
                 sixth as u0.u0_2,
                 completion,
             )
@@ -202,7 +203,7 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
             )
             4 -> {
                 val coroutine = InstallCoroutine(
-                    second as g9.w_2,
+                    second as Ref.ObjectRef<Any?>,
                     third as u0.o1_2,
                     fourth as androidx.lifecycle.w_2,
                     fifth as g2.i3_2,
@@ -299,10 +300,10 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
                         val ioDispatcher = x9.d_2.f
                         val task = d0.f_2(
                             third as String,
-                            first as g9.w_2,
+                            first as Ref.ObjectRef<Any?>,
                             second as StringBuilder,
                             fifth as u0.u0_2,
-                            fourth as g9.s_2,
+                            fourth as Ref.BooleanRef,
                             null,
                             1,
                         )
@@ -449,7 +450,7 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
                     try {
                         // If present, the duration scale is seeded with the current animation
                         // scale before the job that keeps it updated is launched.
-                        val durationScale = (second as g9.w_2).d as g2.b2_2?
+                        val durationScale = (second as Ref.ObjectRef<Any?>).element as g2.b2_2?
                         if (durationScale != null) {
                             val animationScale = g2.k3_2.a((sixth as View).context.applicationContext)
                             val floatValue = (animationScale.value as Number).toFloat()

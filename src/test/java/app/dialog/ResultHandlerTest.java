@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -47,8 +49,8 @@ public class ResultHandlerTest {
 
   @Test
   public void firstValue() {
-    g9.w_2 first = new g9.w_2();
+    Ref.ObjectRef first = new Ref.ObjectRef();
     assertThrows(u9.a_2.class, () -> new ResultHandler(3, first).b("value", null));
-    assertEquals("value", first.d);
+    assertEquals("value", first.element);
   }
 }

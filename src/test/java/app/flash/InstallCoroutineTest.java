@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +69,7 @@ public class InstallCoroutineTest {
   public void kind1() throws Exception {
     u0_2 text = new u0_2(""), pending = new u0_2(true);
     StringBuilder out = new StringBuilder();
-    var task = new InstallCoroutine(text, "echo hi", new g9.w_2(), out, new g9.s_2(), pending, null);
+    var task = new InstallCoroutine(text, "echo hi", new Ref.ObjectRef(), out, new Ref.BooleanRef(), pending, null);
     task.invoke(scope, done);
     for (int i = 0; i < 100 && got.isEmpty(); i++) Thread.sleep(50);
     assertEquals(asList("hi\n", "hi\n", false), asList(text.getValue(), out.toString(), pending.getValue()));
@@ -119,9 +121,9 @@ public class InstallCoroutineTest {
 
   @Test
   public void kind4() {
-    g9.w_2 ref = new g9.w_2();
+    Ref.ObjectRef ref = new Ref.ObjectRef();
     g2.b2_2 scale = new g2.b2_2();
-    ref.d = scale;
+    ref.element = scale;
     var lifecycle = new androidx.lifecycle.ObserverRegistry();
     g2.i3_2 observer = new g2.i3_2();
     Object owner = (androidx.lifecycle.w_2) () -> lifecycle;
