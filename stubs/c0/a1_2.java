@@ -1,18 +1,12 @@
-// Stand-in for two merged library classes: with id 9 an HTTP request builder, else a regex match result.
+// Stand-in for an HTTP request builder (id 9).
 package c0;
 
 import java.net.URI;
-import java.util.regex.MatchResult;
 
 public final class a1_2 {
     private URI url;
-    private MatchResult match;
 
     public a1_2(int id) {
-    }
-
-    public a1_2(MatchResult match) {
-        this.match = match;
     }
 
     /** Sets the request URL; a malformed one throws IllegalArgumentException. */
@@ -24,9 +18,5 @@ public final class a1_2 {
     /** The request: a GET of the URL. */
     public URI d() {
         return url;
-    }
-
-    public o9.e_2 q() {
-        return new o9.e_2(match);
     }
 }

@@ -20,6 +20,14 @@ import c0.a1_2;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -130,8 +138,8 @@ public final class BackgroundTask
                 String changelog = release.optString("body");
                 String tagName = release.optString("tag_name", "");
                 JSONArray assets = release.getJSONArray("assets");
-                ArrayList<s8.m_2> releases = new ArrayList<>();
-                ArrayList<s8.m_2> spoofedReleases = new ArrayList<>();
+                ArrayList<Triple> releases = new ArrayList<>();
+                ArrayList<Triple> spoofedReleases = new ArrayList<>();
                 int count = assets.length();
 
                 // Only assets passing the .apk check and the version pattern are kept, e.g.
@@ -140,37 +148,37 @@ public final class BackgroundTask
                   JSONObject asset = assets.getJSONObject(k);
                   String name = asset.getString("name");
                   Intrinsics.checkNotNull(name);
-                  if(!o9.p_2.A(name, ".apk", false)) continue;
+                  if(!StringsKt.endsWith(name, ".apk", false)) continue;
                   // The lazy first group stops at the earliest "_digits-", so "v1_2_3-" gives
                   // group 1 "1_2" and group 2 "3".
-                  a1_2 match = o9.g_2.a(new o9.g_2("v(.+?)_(\\d+)-"), name);
+                  MatchResult match = new Regex("v(.+?)_(\\d+)-").find(name, 0);
                   if (match == null) continue;
-                  String versionName = (String) ((o9.e_2) match.q()).get(1);
-                  String versionCodeText = (String) ((o9.e_2) match.q()).get(2);
+                  String versionName = match.getGroupValues().get(1);
+                  String versionCodeText = match.getGroupValues().get(2);
                   String url = asset.getString("browser_download_url");
-                  boolean spoofed = o9.i.J(name, "spoofed", true);
-                  s8.m_2 entry = new s8.m_2(versionName, versionCodeText, url);
+                  boolean spoofed = StringsKt.contains(name, "spoofed", true);
+                  Triple entry = new Triple(versionName, versionCodeText, url);
                   if(spoofed) spoofedReleases.add(entry);
                   else releases.add(entry);
                 }
 
                 // Prefer the flavour matching the setting, fall back to the other one
-                s8.m_2 chosen;
-                // When a0 yields null for the preferred list, the other list is tried; if both
+                Triple chosen;
+                // When firstOrNull yields null for the preferred list, the other list is tried; if both
                 // yield null, the empty info is kept.
                 if(value.equals(Boolean.TRUE)){
-                  chosen = (s8.m_2) t8.l_2.a0(spoofedReleases);
-                  if(chosen == null) chosen = (s8.m_2) t8.l_2.a0(releases);
+                  chosen = CollectionsKt.firstOrNull(spoofedReleases);
+                  if(chosen == null) chosen = CollectionsKt.firstOrNull(releases);
                 } else if(value.equals(Boolean.FALSE)){
-                  chosen = (s8.m_2) t8.l_2.a0(releases);
-                  if(chosen == null) chosen = (s8.m_2) t8.l_2.a0(spoofedReleases);
-                } else throw new h5.c_2();
+                  chosen = CollectionsKt.firstOrNull(releases);
+                  if(chosen == null) chosen = CollectionsKt.firstOrNull(spoofedReleases);
+                } else throw new NoWhenBranchMatchedException();
 
                 if (chosen != null) {
                   // The pattern allows only digits, but a long code such as "99999999999"
                   // overflows int, and parseInt throws into the catch below.
-                  int versionCode = Integer.parseInt((String) chosen.e);
-                  String downloadUrl = (String) chosen.f;
+                  int versionCode = Integer.parseInt((String) chosen.getSecond());
+                  String downloadUrl = (String) chosen.getThird();
                   Intrinsics.checkNotNull(changelog);
                   Intrinsics.checkNotNull(tagName);
                   info = new LatestVersionInfo(versionCode, downloadUrl, changelog, tagName);
@@ -179,9 +187,9 @@ public final class BackgroundTask
             }
           } catch (Throwable throwable) {
             try {
-              // The response and the failure go to i9.a_2.p before the failure is rethrown and
+              // The response and the failure go to closeFinally before the failure is rethrown and
               // turned into the fallback.
-              i9.a_2.p(response, throwable);
+              CloseableKt.closeFinally(response, throwable);
               throw throwable;
             } catch (Throwable failure) {
               l9.e_2.m(failure);

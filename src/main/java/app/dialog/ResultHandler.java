@@ -11,6 +11,8 @@ import kotlin.Unit;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import g2.b2_2;
 
 /**
@@ -36,7 +38,7 @@ public final class ResultHandler implements t9.f_2 {
             Intrinsics.checkNotNullParameter(result, "result");
             Log.d("DialogComponent", "handleResult: " + result.getClass().getSimpleName());
             // A callback already cleared from its ref is skipped; a result that is neither outcome
-            // throws h5.c_2.
+            // throws NoWhenBranchMatchedException.
             if (result.equals(ConfirmOutcome.CONFIRMED)) {
                 Function0 first = (Function0) value.first.get();
                 if (first != null) {
@@ -48,7 +50,7 @@ public final class ResultHandler implements t9.f_2 {
                     second.invoke();
                 }
             } else {
-                throw new h5.c_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             return Unit.INSTANCE;

@@ -369,7 +369,7 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
                             }
                             val content = context.getString(
                                 R.string.module_install_prompt_with_name,
-                                t8.l_2.f0(lines, "", null, null, null, 62),
+                                lines.joinToString(""),
                             )
                             val title = context.getString(R.string.module)
                             val confirmDialog = third as ConfirmDialogComponent

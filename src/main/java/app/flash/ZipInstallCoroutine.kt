@@ -63,13 +63,13 @@ class ZipInstallCoroutine(
         } else {
             l9.e_2.M(result)
             val selection = this.selection
-            // selection must hold an s8.m_2 whose f and d are Strings. Otherwise the casts throw
+            // selection must hold a Triple whose third and first are Strings. Otherwise the casts throw
             // before anything is installed.
-            val selectedThird = (selection.value as s8.m_2).f as String
-            val selectedFirst = (selection.value as s8.m_2).d as String
+            val url = (selection.value as Triple<*, *, *>).third as String
+            val versionName = (selection.value as Triple<*, *, *>).first as String
             // The file name joins item.b and the selection's e, for example "foo" and "1.2" give
             // "foo-1.2.zip".
-            val zipFile = "${item.b}-${(selection.value as s8.m_2).e}.zip"
+            val zipFile = "${item.b}-${(selection.value as Triple<*, *, *>).second}.zip"
             // label is set before the call, so a resume lands in the branch that only checks
             // result.
             this.label = 1
@@ -84,8 +84,8 @@ class ZipInstallCoroutine(
                 fifthMessage,
                 callback,
                 item,
-                selectedThird,
-                selectedFirst,
+                url,
+                versionName,
                 zipFile,
                 this,
             )

@@ -45,7 +45,7 @@ public class ZipInstallCoroutineTest {
         confirm, "T", "C", "OK", "No", cx, "done", said::add, null);
     assertThrows(ClassCastException.class, () -> install.invoke(scope, done));
     assertNull(confirm.params);
-    selection.setValue(new s8.m_2("1.2.0", "12", "https://example.org/m/foo.zip"));
+    selection.setValue(new kotlin.Triple<>("1.2.0", "12", "https://example.org/m/foo.zip"));
     install.invoke(scope, done);
     assertEquals("T", confirm.params.title());
     confirm.answer(Confirmed.INSTANCE);
