@@ -1,6 +1,8 @@
 // Stand-in for kotlinx's CancellableContinuation: a one-shot resume point that returns its result at once or resumes its caller later.
 package q9;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -79,7 +81,7 @@ public class k_2 implements w8.c_2 {
     /** The suspension marker if no result is in yet, else the result (a failure is thrown). */
     public Object r() {
         if (decision.compareAndSet(UNDECIDED, SUSPENDED)) {
-            return x8.a_2.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         l9.e_2.M(result);
         return result;

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx's coroutine builders: launch, async and withContext, and the await helpers.
 package q9;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 public final class z_2 {
@@ -49,7 +51,7 @@ public final class z_2 {
             } catch (Throwable failure) {
                 result = l9.e_2.m(failure);
             }
-            if (result != x8.a_2.COROUTINE_SUSPENDED) {
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 job.resumeWith(result);
             }
         });

@@ -1,6 +1,8 @@
 // Stand-in for a kotlinx.coroutines Channel: values queued for one receiver, who waits while it is empty and open.
 package s9;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayDeque;
 
 public final class g_2 implements q_2, b_2 {
@@ -22,7 +24,7 @@ public final class g_2 implements q_2, b_2 {
     public synchronized Object b(w8.c_2 completion) {
         if (queue.isEmpty() && !closed) {
             waiter = completion;
-            return x8.a_2.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return !queue.isEmpty();
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's awaitEachGesture: runs the block once for each gesture the pointer scope holds.
 package u;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class r1_2 {
     public static Object c(z1.u_2 pointer, Function2 block, w8.c_2 completion) {
         while (!pointer.gestures.isEmpty()) {
             Object result = block.invoke(pointer, completion);
-            if (result == x8.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

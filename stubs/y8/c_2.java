@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's ContinuationImpl: a compiled suspend body that, when resumed, runs on and completes its caller.
 package y8;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class c_2 implements w8.c_2 {
     public final w8.c_2 completion;
     /** The coroutine context, taken from the completion. */
@@ -29,7 +31,7 @@ public abstract class c_2 implements w8.c_2 {
         Object outcome;
         try {
             outcome = l(result);
-            if (outcome == x8.a_2.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return;
             }
         } catch (Throwable failure) {

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' MutexImpl: a lock whose waiters are resumed in turn as it is released.
 package y9;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.util.ArrayDeque;
@@ -14,7 +16,7 @@ public final class c_2 implements a_2 {
         synchronized (this) {
             if (locked) {
                 waiters.add(completion);
-                return x8.a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             locked = true;
         }

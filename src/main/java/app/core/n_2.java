@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -42,8 +44,8 @@ public final class n_2 extends y8.i implements Function2 {
                 return Unit.INSTANCE;
             }
             label = 1;
-            if (animatable.d(value, spec.getValue(), this) == x8.a_2.COROUTINE_SUSPENDED) {
-                return x8.a_2.COROUTINE_SUSPENDED;
+            if (animatable.d(value, spec.getValue(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         Function1 finished = (Function1) listener.getValue();

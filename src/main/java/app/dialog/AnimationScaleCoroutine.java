@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class AnimationScaleCoroutine extends y8.i implements Function2 {
             collecting.v();
             collecting.y(new q9.h_2(1, scale.collect(new ResultHandler(1, durationScale))));
             result = collecting.r();
-            if (result == x8.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class LoadingTask extends y8.i implements Function2 {
       } catch (Throwable failure) {
         result = l9.e_2.m(failure);
       }
-      if (result == x8.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       }
     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class LogShareTask extends y8.i implements Function2 {
       l9.e_2.M(result);
       label = 1;
       result = dialog.withLoading(continuation -> gather(), this);
-      if (result == x8.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       }
     }

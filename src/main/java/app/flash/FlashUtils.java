@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -61,7 +63,7 @@ public final class FlashUtils {
                 if (label == 0) {
                     label = 1;
                     result = ConfirmDialogComponent.awaitConfirm(confirm, title, content, confirmText, dismissText, this, 0);
-                    if (result == x8.a_2.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                 }
@@ -71,7 +73,7 @@ public final class FlashUtils {
                     }
                     label = 2;
                     result = loading.withLoading(install, this);
-                    if (result == x8.a_2.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }
                 }

@@ -19,6 +19,7 @@ import r.k0_2
 import u.b1_2
 import u.e2_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import u.r1_2
 
 /**
@@ -247,7 +248,7 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
     }
 
     override fun l(result: Any?): Any? {
-        val suspended = x8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val outcome: Any?

@@ -1,5 +1,7 @@
 package app.flash;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -36,8 +38,8 @@ public final class RecomposerCoroutine extends y8.i implements Function2 {
         l9.e_2.M(result);
         if (label == 0) {
             label = 1;
-            if (body.invoke(scope, frameClock, this) == x8.a_2.COROUTINE_SUSPENDED) {
-                return x8.a_2.COROUTINE_SUSPENDED;
+            if (body.invoke(scope, frameClock, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.flash
 
 import android.content.Context
 import app.dialog.ConfirmDialogComponent
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.dialog.LoadingDialogComponent
 
 /**
@@ -89,7 +90,7 @@ class ZipInstallCoroutine(
                 zipFile,
                 this,
             )
-            val suspended = x8.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

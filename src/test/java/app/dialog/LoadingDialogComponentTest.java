@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 import static org.junit.Assert.*;
@@ -33,8 +35,8 @@ public class LoadingDialogComponentTest {
   @Test
   public void blockDoneLater() {
     w8.c_2[] block = new w8.c_2[1];
-    Function1 suspending = c -> { block[0] = (w8.c_2) c; return x8.a_2.COROUTINE_SUSPENDED; };
-    assertSame(x8.a_2.COROUTINE_SUSPENDED, dialog.withLoading(suspending, caller));
+    Function1 suspending = c -> { block[0] = (w8.c_2) c; return CoroutineSingletons.COROUTINE_SUSPENDED; };
+    assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, dialog.withLoading(suspending, caller));
     assertEquals(true, shown.getValue());
     block[0].resumeWith(l9.e_2.m(new IllegalStateException()));
     assertThrows(IllegalStateException.class, () -> l9.e_2.M(got[0]));
