@@ -67,10 +67,9 @@ public final class ActionRunner implements Function0 {
 
   @Override
   public final Object invoke() {
-    int mode;
     Object result;
 
-    switch ((mode = this.mode)) {
+    switch (mode) {
     case 0: {
       t2_2 controller = (t2_2) input;
       Function0 callback = (Function0) extra;
@@ -111,7 +110,6 @@ public final class ActionRunner implements Function0 {
         if (value instanceof ModuleChoice) {
           Uri uri = ((ModuleChoice) value).uri;
           if (uri != null) {
-            s7.f_2 destination = s7.f_2.a;
             w9.a_2.c(navigator, s7.f_2.b(new ModuleFlashTarget(uri)));
           }
         } else {
@@ -123,7 +121,6 @@ public final class ActionRunner implements Function0 {
           InstallMethod method = (InstallMethod) option.getValue();
           boolean slot = value instanceof SlotChoice;
           FileFlashTarget target = new FileFlashTarget(uri, method, slot);
-          s7.f_2 destination = s7.f_2.a;
           w9.a_2.c(navigator, s7.f_2.b(target));
         }
 
@@ -138,7 +135,6 @@ public final class ActionRunner implements Function0 {
       z7.a_2 navigator = (z7.a_2) input;
       ListItem item = (ListItem) extra;
       ListState state = (ListState) output;
-      s7.d_2 destination = s7.d_2.a;
       w9.a_2.c(navigator, s7.d_2.b(item.info));
       // The list is marked for refresh only after navigation is issued.
       state.setNeedsRefresh(true);
@@ -149,7 +145,6 @@ public final class ActionRunner implements Function0 {
       q9.w_2 scope = (q9.w_2) input;
       Context context = (Context) extra;
       String text = (String) output;
-      x9.e_2 dispatcher = q9.j0_2.a;
       // Unlike the other launches here, this one passes v9.m_2.a and 2.
       q9.z_2.r(scope, v9.m_2.a, new MessageTask(context, text, null, 0), 2);
       result = Unit.INSTANCE;

@@ -31,7 +31,6 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import u0.c1_2;
 
 /**
  * The payload type depends on mode and h casts it back, so every mode must be created with the
@@ -45,16 +44,14 @@ public final class BackgroundTask
   public BackgroundTask(Object payload, w8.c_2 completion, int mode){super(2,completion);this.mode = mode;this.payload=payload;}
   @Override
   public final Object invoke(Object scope,Object completion){
-    int mode;
-    switch ((mode = this.mode)) {
+    switch (mode) {
       case 0:
         {
           // Mode 0 casts its first argument to ConfirmResult, the others to q9.w_2; a mismatch
           // throws ClassCastException.
           BackgroundTask self = (BackgroundTask) h((ConfirmResult) scope, (w8.c_2)completion);
-          Unit z = Unit.INSTANCE;
-          self.l(z);
-          return z;
+          self.l(Unit.INSTANCE);
+          return Unit.INSTANCE;
         }
       case 1:
         return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(Unit.INSTANCE);
@@ -63,16 +60,14 @@ public final class BackgroundTask
       case 3:
         {
           BackgroundTask self = (BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion);
-          Unit z = Unit.INSTANCE;
-          self.l(z);
-          return z;
+          self.l(Unit.INSTANCE);
+          return Unit.INSTANCE;
         }
       case 4:
         {
           BackgroundTask self = (BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion);
-          Unit z = Unit.INSTANCE;
-          self.l(z);
-          return z;
+          self.l(Unit.INSTANCE);
+          return Unit.INSTANCE;
         }
       default:
         return ((BackgroundTask) h((q9.w_2) scope, (w8.c_2)completion)).l(Unit.INSTANCE);
@@ -81,8 +76,7 @@ public final class BackgroundTask
 
   @Override
   public final w8.c_2 h(Object value, w8.c_2 completion){
-    int mode;
-    switch ((mode = this.mode)) {
+    switch (mode) {
       case 0:
         return new BackgroundTask((ConfirmDialogComponent) payload, completion, 0);
       case 1:
@@ -100,8 +94,7 @@ public final class BackgroundTask
 
   @Override
   public final Object l(Object result){
-    int mode;
-    switch ((mode = this.mode)) {
+    switch (mode) {
       case 0:
         {
           l9.e_2.M(result);
@@ -133,8 +126,8 @@ public final class BackgroundTask
             if (response.d()) {
               na.d0_2 body = response.j;
               if (body != null) {
-                String releaseEntry = body.g();
-                JSONObject release = new JSONObject(releaseEntry);
+                String json = body.g();
+                JSONObject release = new JSONObject(json);
                 String changelog = release.optString("body");
                 String tagName = release.optString("tag_name", "");
                 JSONArray assets = release.getJSONArray("assets");
@@ -218,7 +211,6 @@ public final class BackgroundTask
         {
           l9.e_2.M(result);
           ServiceViewModel viewModel = (ServiceViewModel) payload;
-          c1_2 state = ServiceViewModel.sharedState;
           // getClass() throws on a null view model before the intent is built.
           viewModel.getClass();
           KernelSUApplication application = AppGlobals.getApplication();
@@ -235,18 +227,12 @@ public final class BackgroundTask
               return Unit.INSTANCE;
             }
             try {
-              if (false) {
-                throw (IOException) null;
-              }
               // A v() failure only sets q; the l check below still runs.
               cache.v();
             } catch (IOException e) {
               cache.q = true;
             }
             try {
-              if (false) {
-                throw (IOException) null;
-              }
               // z() runs only once l reaches 2000; a failure there sets r and replaces m.
               if (cache.l >= 2000) {
                 cache.z();

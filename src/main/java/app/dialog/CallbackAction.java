@@ -31,12 +31,10 @@ public final class CallbackAction
       case 1: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
         Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-
-        t2_2 entry = onCancel;
         // A null onCancel is allowed and the action then only returns unit; a non-null one must be
         // an n1_2.
-        if (entry != null) {
-          ((n1_2)entry).a();
+        if (onCancel != null) {
+          ((n1_2) onCancel).a();
         }
 
         return Unit.INSTANCE;
@@ -44,10 +42,8 @@ public final class CallbackAction
       case 2: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
         Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-
-        t2_2 entry = onCancel;
-        if (entry != null) {
-          ((n1_2)entry).a();
+        if (onCancel != null) {
+          ((n1_2) onCancel).a();
         }
 
         return Unit.INSTANCE;
@@ -55,10 +51,8 @@ public final class CallbackAction
     default: {
         g0.v0_2 actionScope = (g0.v0_2)arg;
         Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-
-        t2_2 entry = onCancel;
-        if (entry != null) {
-          ((n1_2)entry).a();
+        if (onCancel != null) {
+          ((n1_2) onCancel).a();
         }
 
         return Unit.INSTANCE;

@@ -30,8 +30,7 @@ public final class ResultHandler implements t9.f_2 {
 
     @Override
     public final Object b(Object emitted, w8.c_2 completion) {
-        int mode;
-        switch ((mode = this.mode)) {
+        switch (mode) {
         case 0 -> {
             ConfirmResult result = (ConfirmResult) emitted;
             FlowPair value = (FlowPair) target;
@@ -66,9 +65,7 @@ public final class ResultHandler implements t9.f_2 {
             i0.k_2 receiver = (i0.k_2) target;
             // Runs only on SDK 34 and above; lower versions ignore the emission.
             if (Build.VERSION.SDK_INT >= 34) {
-                android.view.inputmethod.InputMethodManager inputMethodManager = receiver.a();
-                android.view.inputmethod.InputMethodManager imm = inputMethodManager;
-                imm.startStylusHandwriting(receiver.b);
+                receiver.a().startStylusHandwriting(receiver.b);
             }
 
             return Unit.INSTANCE;

@@ -18,41 +18,36 @@ public final class ResumableAction extends y8.i implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object d) {
+    public final Object invoke(Object scope, Object completion) {
         q9.w_2 coroutineScope = (q9.w_2) scope;
-        w8.c_2 continuation = (w8.c_2) d;
-        int mode;
-        switch ((mode = this.mode)) {
+        w8.c_2 continuation = (w8.c_2) completion;
+        switch (mode) {
             case 0: {
                 ResumableAction self = (ResumableAction) h(coroutineScope, continuation);
-                Unit z = Unit.INSTANCE;
-                self.l(z);
-                return z;
+                self.l(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 ResumableAction self = (ResumableAction) h(coroutineScope, continuation);
-                Unit z = Unit.INSTANCE;
-                self.l(z);
-                return z;
+                self.l(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final w8.c_2 h(Object value, w8.c_2 d) {
-        int mode;
-        switch ((mode = this.mode)) {
+    public final w8.c_2 h(Object value, w8.c_2 completion) {
+        switch (mode) {
             case 0:
-                return new ResumableAction(owner, d, 0);
+                return new ResumableAction(owner, completion, 0);
             default:
-                return new ResumableAction(owner, d, 1);
+                return new ResumableAction(owner, completion, 1);
         }
     }
 
     @Override
     public final Object l(Object result) {
-        int mode;
-        switch ((mode = this.mode)) {
+        switch (mode) {
             case 0:
                 l9.e_2.M(result);
                 l1.o_2.b(owner);

@@ -34,25 +34,23 @@ public final class SaveSettingsAction extends y8.i implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         SaveSettingsAction self = (SaveSettingsAction) h((q9.w_2) scope, (w8.c_2) completion);
-        Unit z = Unit.INSTANCE;
-        return self.l(z);
+        return self.l(Unit.INSTANCE);
     }
 
     @Override
-    public final w8.c_2 h(Object d, w8.c_2 completion) {
+    public final w8.c_2 h(Object scope, w8.c_2 completion) {
         return new SaveSettingsAction(owner, name, value, enabled, title, summary, completion);
     }
 
     @Override
     public final Object l(Object result) {
         l9.e_2.M(result);
-        ConfirmDialogComponent flagHolder = owner;
-        ConfirmParams destFile = new ConfirmParams(name, value, enabled, title, summary);
+        ConfirmParams params = new ConfirmParams(name, value, enabled, title, summary);
         // getClass() throws on a null owner before params is touched.
-        flagHolder.getClass();
+        owner.getClass();
         // params is assigned before show() is called.
-        flagHolder.params = destFile;
-        flagHolder.show();
+        owner.params = params;
+        owner.show();
         return Unit.INSTANCE;
     }
 }
