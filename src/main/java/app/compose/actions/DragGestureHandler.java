@@ -36,7 +36,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         // callback sees the summed drag.
         FloatHolder dragOffset = new FloatHolder();
         float threshold = DragDefaults.threshold;
-        Object gestureHandler = DragDetection.detectDrags(pointerScope,new DragGestureTask(
+        Object result = DragDetection.detectDrags(pointerScope,new DragGestureTask(
                 new DragStartAction(0, dragOffset),
                 new MultiCaseFunction(0,dragOffset),
                 new SwitchingCallback(dragOffset, this.pagerState, this.onPageChange, this.route,0),
@@ -44,6 +44,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         ), continuation);
         // The suspend marker is passed through so the caller suspends; any completed result
         // becomes Unit.
-        return gestureHandler == SuspendMarker.COROUTINE_SUSPENDED ? gestureHandler : Unit.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -86,9 +86,9 @@ public final class MultiCaseFunction implements TwoArgFunction {
     public final Object captured;
     public final int branch;
 
-    public MultiCaseFunction(int branch, Object retained) {
+    public MultiCaseFunction(int branch, Object captured) {
         this.branch = branch;
-        this.captured = retained;
+        this.captured = captured;
     }
 
     @Override
@@ -97,25 +97,25 @@ public final class MultiCaseFunction implements TwoArgFunction {
             // Default handles every branch without its own case, including 13, and renders the
             // captured ScreenArgs.
             default: {
-                UiComposer n = (UiComposer) param1;
+                UiComposer composer = (UiComposer) param1;
                 ((Integer) param2).getClass();
 
                 // A fixed changed flag of 1 is passed; param2 above is only cast, which also fails
                 // on null.
-                ScreenContent.render((ScreenArgs) this.captured, n, ChangedFlags.update(1));
+                ScreenContent.render((ScreenArgs) this.captured, composer, ChangedFlags.update(1));
                 break;
             }
             case 0: {
-                FloatHolder r2 = (FloatHolder) this.captured;
+                FloatHolder dragOffset = (FloatHolder) this.captured;
                 PointerChange change = (PointerChange) param1;
                 float dragAmount = ((Float) param2).floatValue();
                 Checks.requireParameter(change, "change");
 
-                // The change is consumed so other pointer handlers skip it, and r2 sums the drag
-                // over the gesture. For example, three moves of -60 total -180, past the 150
+                // The change is consumed so other pointer handlers skip it, and dragOffset sums the
+                // drag over the gesture. For example, three moves of -60 total -180, past the 150
                 // threshold used on drag end.
                 change.consume();
-                r2.value += dragAmount;
+                dragOffset.value += dragAmount;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -166,7 +166,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FlashStatus resultStateCode = (FlashStatus) this.captured;
+                FlashStatus flashStatus = (FlashStatus) this.captured;
                 UiComposer composer = (UiComposer) param1;
 
                 if (composer.shouldExecute(((Integer) param2).intValue() & 1, (((Integer) param2).intValue() & 3) != 2)) {
@@ -174,7 +174,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                     // Ordinals 0 to 2 map to in progress, success and failure. A further
                     // FlashStatus constant throws here and in the colour switch below until both
                     // switches cover it.
-                    switch (resultStateCode.ordinal()) {
+                    switch (flashStatus.ordinal()) {
                         case 0: resId = R.string.flashing; break;
                         case 1: resId = R.string.flash_success; break;
                         case 2: resId = R.string.flash_failed; break;
@@ -185,7 +185,7 @@ public final class MultiCaseFunction implements TwoArgFunction {
                     TextAppearance textStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).labelStyle;
                     Weight fontWeight = Weight.EMPHASIZED;
                     long backgroundColor;
-                    switch (resultStateCode.ordinal()) {
+                    switch (flashStatus.ordinal()) {
                         case 0: backgroundColor = StatusColors.inProgress; break;
                         case 1: backgroundColor = StatusColors.success; break;
                         case 2: backgroundColor = StatusColors.failure; break;
@@ -245,12 +245,12 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                SessionHandle resources = (SessionHandle) this.captured;
+                SessionHandle session = (SessionHandle) this.captured;
                 Throwable cause = (Throwable) param2;
                 // A failure while closing goes to handleSuppressed instead of propagating, so this
                 // case always returns Unit.
                 try {
-                    ((ClosableSession) resources).close();
+                    ((ClosableSession) session).close();
                 } catch (Throwable closeException) {
                     CommonHelpers.handleSuppressed(closeException);
                 }
@@ -352,38 +352,38 @@ public final class MultiCaseFunction implements TwoArgFunction {
                 return new Pair<>(Integer.valueOf(index), 1);
             }
             case 12: {
-                CheckedCollector found = (CheckedCollector) this.captured;
+                CheckedCollector collector = (CheckedCollector) this.captured;
                 int count = (Integer) param1;
                 ContextElement element = (ContextElement) param2;
                 int updatedCount;
                 ContextKey key = element.getKey();
                 // The collector's own element for this key is compared with the emitting one.
-                ContextElement value = found.collectContext.get(key);
+                ContextElement value = collector.collectContext.get(key);
 
                 // For the job key, the emitting job must be the collector's job or reach it
                 // through ScopedTask parents; otherwise emission from another coroutine throws.
                 if (key == JobKey.INSTANCE) {
                     Task job = (Task) value;
-                    Task firstChild = (Task) element;
+                    Task emitterJob = (Task) element;
                     // walk up through scoped tasks until the collecting job is reached
                     while (true) {
-                        if (firstChild != null) {
-                            if (firstChild != job) {
+                        if (emitterJob != null) {
+                            if (emitterJob != job) {
                                 // Only ScopedTask parent links are followed. Any other job that is
                                 // not the collector's job ends the walk and fails the check below.
-                                if (firstChild instanceof ScopedTask) {
-                                    ParentHandle parentJobObject = (ParentHandle) TaskSupport.PARENT_HANDLE.get((ScopedTask) firstChild);
-                                    firstChild = parentJobObject != null ? parentJobObject.getParent() : null;
+                                if (emitterJob instanceof ScopedTask) {
+                                    ParentHandle parentHandle = (ParentHandle) TaskSupport.PARENT_HANDLE.get((ScopedTask) emitterJob);
+                                    emitterJob = parentHandle != null ? parentHandle.getParent() : null;
                                     continue;
                                 }
                             }
                         } else {
-                            firstChild = null;
+                            emitterJob = null;
                         }
                         break;
                     }
-                    if (firstChild != job) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + firstChild + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    if (emitterJob != job) {
+                        throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitterJob + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
                     }
                     // A null collector job leaves the count unchanged; for example, 2 stays 2.
                     updatedCount = job != null ? count + 1 : count;
@@ -400,17 +400,17 @@ public final class MultiCaseFunction implements TwoArgFunction {
         return Unit.INSTANCE;
     }
     /**
-     * The launcher argument is ignored; resources becomes the captured object for branch 9.
+     * The launcher argument is ignored; session becomes the captured object for branch 9.
      */
-    public MultiCaseFunction(AppLauncher launcher, SessionHandle resources) {
-        this(9,resources);
+    public MultiCaseFunction(AppLauncher launcher, SessionHandle session) {
+        this(9, session);
     }
     /**
      * The int argument is ignored, and branch 13 has no case, so invoke runs the default render
      * path.
      */
-    public MultiCaseFunction(ScreenArgs resources, int BarcodeResources) {
-        this(13,resources);
+    public MultiCaseFunction(ScreenArgs screenArgs, int unused) {
+        this(13, screenArgs);
     }
 
 }

@@ -104,12 +104,12 @@ public final class SwitchingCallback implements NoArgFunction {
             }
             case 1 : {
                 TaskScope coroutineScope = (TaskScope) this.dragState;
-                ReadableState isCurrentDayUpdated = (ViewUtils) this.captured;
-                StringBuilder stringBuffer = (StringBuilder) this.captured1;
-                MessageHostState goToEntry = (MessageHostState) this.captured2;
-                // The message task is launched only while isCurrentDayUpdated is false.
-                if (!((Boolean) isCurrentDayUpdated.getValue()).booleanValue()) {
-                    Launcher.launch(coroutineScope, null, new MessageTask(stringBuffer, goToEntry, null, 0), 3);
+                ReadableState guard = (ReadableState) this.captured;
+                StringBuilder log = (StringBuilder) this.captured1;
+                MessageHostState hostState = (MessageHostState) this.captured2;
+                // The message task is launched only while guard is false.
+                if (!((Boolean) guard.getValue()).booleanValue()) {
+                    Launcher.launch(coroutineScope, null, new MessageTask(log, hostState, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
