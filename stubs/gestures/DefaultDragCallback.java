@@ -2,6 +2,7 @@
 package gestures;
 
 import functions.NoArgFunction;
+
 import kotlin.Unit;
 
 public final class DefaultDragCallback implements NoArgFunction {

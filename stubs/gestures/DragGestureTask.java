@@ -6,6 +6,7 @@ import functions.NoArgFunction;
 import functions.SingleArgFunction;
 import functions.TwoArgFunction;
 import kotlin.Unit;
+
 import pointer.PointerChange;
 
 public final class DragGestureTask implements SingleArgFunction {

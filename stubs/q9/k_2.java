@@ -1,10 +1,10 @@
 // Stand-in for kotlinx's CancellableContinuation: a one-shot resume point that returns its result at once or resumes its caller later.
 package q9;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class k_2 implements w8.c_2 {
     private static final int UNDECIDED = 0;

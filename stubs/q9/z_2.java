@@ -2,7 +2,6 @@
 package q9;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 public final class z_2 {

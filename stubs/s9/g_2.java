@@ -1,9 +1,9 @@
 // Stand-in for a kotlinx.coroutines Channel: values queued for one receiver, who waits while it is empty and open.
 package s9;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import java.util.ArrayDeque;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class g_2 implements q_2, b_2 {
     private final ArrayDeque<Object> queue = new ArrayDeque<>();

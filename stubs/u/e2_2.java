@@ -1,15 +1,12 @@
 // Stand-in for Compose's tap detection on one gesture: press, then a long press, a double tap or a tap.
 package u;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.functions.Function1;
+import android.graphics.PointF;
 
 import kotlin.Unit;
-
-import android.graphics.PointF;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class e2_2 extends y8.i implements Function2 {
     private final Function3 onPress;

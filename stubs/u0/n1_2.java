@@ -2,7 +2,6 @@
 package u0;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function3;
 
 public final class n1_2 implements Function3 {

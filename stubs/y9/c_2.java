@@ -1,11 +1,10 @@
 // Stand-in for kotlinx.coroutines' MutexImpl: a lock whose waiters are resumed in turn as it is released.
 package y9;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.ArrayDeque;
 
 import kotlin.Unit;
-
-import java.util.ArrayDeque;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class c_2 implements a_2 {
     private final ArrayDeque<w8.c_2> waiters = new ArrayDeque<>();

@@ -1,10 +1,8 @@
 package d0;
 
-import kotlin.jvm.internal.Ref;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import shell.RootShell;
 

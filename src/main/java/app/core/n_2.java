@@ -1,14 +1,11 @@
 package app.core;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 import kotlin.Unit;
-
-import java.util.Objects;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Animates to a new target unless it is already the target, then tells the finished listener the value. */
 public final class n_2 extends y8.i implements Function2 {

@@ -1,11 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -25,6 +19,10 @@ import app.viewmodel.ServiceViewModel;
 
 import g2.n1_2;
 import g2.t2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import q0.e6_2;
 

@@ -1,10 +1,8 @@
 package app.dialog;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /** Keeps a duration scale at the animation scale's value until its job is cancelled. */
 public final class AnimationScaleCoroutine extends y8.i implements Function2 {

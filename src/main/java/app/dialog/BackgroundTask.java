@@ -1,11 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,15 +16,17 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
 
 /**
  * The payload type depends on mode and h casts it back, so every mode must be created with the

@@ -1,15 +1,13 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-
 import app.core.DisposeCallback;
 
 import g2.n1_2;
 import g2.t2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 hands onCancel to a DisposeCallback without running it; the other modes run onCancel at

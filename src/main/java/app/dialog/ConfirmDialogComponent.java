@@ -1,8 +1,8 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Ref;
-
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * A confirm dialog showing params; each answer the user gives goes to every collector of its results.

@@ -1,8 +1,7 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the component's dialog once an answer came in.

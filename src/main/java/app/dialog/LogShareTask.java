@@ -1,11 +1,5 @@
 package app.dialog;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 import java.io.File;
@@ -13,6 +7,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 6: gathers the saved flash logs while the loading dialog shows, then shares their text.

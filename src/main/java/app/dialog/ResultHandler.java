@@ -1,19 +1,15 @@
 package app.dialog;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.internal.Ref;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import android.os.Build;
 import android.util.Log;
 
-import kotlin.NoWhenBranchMatchedException;
-
 import g2.b2_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * mode fixes which emitted type and target type are expected; a mismatched pair throws

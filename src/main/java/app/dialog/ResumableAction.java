@@ -1,8 +1,7 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument block; h copies owner and mode into each fresh instance, and both modes currently

@@ -1,8 +1,7 @@
 package app.dialog;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each run replaces owner's params with these fields and shows the dialog.

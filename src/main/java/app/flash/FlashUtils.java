@@ -1,11 +1,5 @@
 package app.flash;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -16,6 +10,10 @@ import app.dialog.LoadingDialogComponent;
 import app.util.AppGlobals;
 import java.io.File;
 import java.nio.file.Files;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 import shell.RootShell;
 
 public final class FlashUtils {

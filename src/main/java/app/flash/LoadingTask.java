@@ -1,13 +1,12 @@
 package app.flash;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
-
 import android.net.Uri;
 import app.util.AppGlobals;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Writes the text held in a state to a Uri; yields whether that worked. */
 public final class LoadingTask extends y8.i implements Function1 {

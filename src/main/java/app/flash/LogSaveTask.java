@@ -1,15 +1,14 @@
 package app.flash;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import app.flasher.main.R;
 import app.util.AppGlobals;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 1: saves the flash log to a file and reports the file through the snackbar host.

@@ -1,11 +1,10 @@
 package app.flash;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import android.content.Context;
 import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 with (Context, String): shows the text as a toast; with (StringBuilder, snackbar host):

@@ -1,10 +1,8 @@
 package app.flash;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /** Runs the recomposer's loop with the parent frame clock until the recomposer ends. */
 public final class RecomposerCoroutine extends y8.i implements Function2 {

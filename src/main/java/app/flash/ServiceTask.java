@@ -1,13 +1,12 @@
 package app.flash;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import android.content.Intent;
 import app.compose.actions.ActionService;
 import app.util.AppGlobals;
 import app.viewmodel.ServiceViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 1: starts the action service.

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function1;
 
 import static org.junit.Assert.*;

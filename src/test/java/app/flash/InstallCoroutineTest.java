@@ -1,14 +1,11 @@
 package app.flash;
 
-import kotlin.jvm.internal.Ref;
-
-import kotlin.jvm.functions.Function2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
@@ -21,7 +18,6 @@ import app.dialog.*;
 import app.flasher.main.R;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import navigation.NavigationController;
 import org.junit.Test;
 import org.junit.runner.RunWith;

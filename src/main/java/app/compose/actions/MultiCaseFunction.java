@@ -40,11 +40,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+
 import labels.HeaderItem;
 import labels.MessageItem;
 
 import lang.Pair;
-import kotlin.Unit;
 
 import material.Texts;
 import material.TypeScale;

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.Lifecycle;
 
-import kotlin.Unit;
 import basics.ValuePair;
 
 import callbacks.CallbackLambda;
@@ -63,6 +62,8 @@ import java.util.Map;
 
 import keyinput.KeyEventWrapper;
 import keyinput.KeyEvent_desktopKt;
+
+import kotlin.Unit;
 
 import layout.DrawNode;
 import layout.DrawScope;
