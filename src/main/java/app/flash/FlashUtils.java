@@ -32,7 +32,7 @@ public final class FlashUtils {
      * item's module under the loading dialog, then calls back with done, or with what went wrong.
      */
     public static Object installZip(LoadingDialogComponent loading, ConfirmDialogComponent confirm, String title, String content,
-            String confirmText, String dismissText, Context context, String done, Function1 callback, ia.b_2 item, String url,
+            String confirmText, String dismissText, Context context, String done, Function1 callback, ia.DownloadItem item, String url,
             String versionName, String zipName, w8.c_2 completion) {
         String[] failure = {null};
         Function1 install = task -> {
@@ -47,7 +47,7 @@ public final class FlashUtils {
                 failure[0] = String.valueOf(e);
                 return false;
             }
-            File target = new File(context.getFilesDir(), "modules/" + item.b);
+            File target = new File(context.getFilesDir(), "modules/" + item.name);
             RootShell shell = RootShell.run("mkdir -p '" + target + "' && unzip -o '" + zip + "' -d '" + target + "'");
             failure[0] = shell.output;
             return shell.success;

@@ -8,7 +8,7 @@ import app.dialog.ConfirmDialogComponent
 import app.dialog.ConfirmResult
 import app.dialog.Confirmed
 import app.dialog.LoadingDialogComponent
-import app.core.n_2
+import app.core.AnimateToTargetTask
 import java.util.concurrent.CancellationException
 import app.flasher.main.R
 import q0.e6_2
@@ -299,7 +299,7 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
                         // Reading the field initializes the dispatcher holder before the IO dispatcher is used.
                         q9.j0_2.a
                         val ioDispatcher = x9.d_2.f
-                        val task = d0.f_2(
+                        val task = d0.ShellCommandTask(
                             third as String,
                             first as Ref.ObjectRef<Any?>,
                             second as StringBuilder,
@@ -541,7 +541,7 @@ class InstallCoroutine : y8.i, (Any?, Any?) -> Any? {
                     q9.z_2.r(
                         scope,
                         null,
-                        n_2(value, fourth as c_2, fifth as u0.u0_2, sixth as u0.u0_2, null, 11),
+                        AnimateToTargetTask(value, fourth as c_2, fifth as u0.u0_2, sixth as u0.u0_2, null, 11),
                         3,
                     )
                     second = scope

@@ -6,11 +6,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.dialog.LoadingDialogComponent
 
 /**
- * Suspend lambda that installs the zip chosen in [selection], then calls `h(true)` on [status].
+ * Suspend lambda that installs the zip chosen in [selection], then calls `setInstalled(true)` on
+ * [status].
  */
 class ZipInstallCoroutine(
-    @JvmField val item: ia.b_2,
-    @JvmField val status: ia.e_2,
+    @JvmField val item: ia.DownloadItem,
+    @JvmField val status: ia.InstallState,
     @JvmField val selection: u0.u0_2,
     @JvmField val loadingDialog: LoadingDialogComponent,
     @JvmField val confirmDialog: ConfirmDialogComponent,
@@ -68,9 +69,9 @@ class ZipInstallCoroutine(
             // before anything is installed.
             val url = (selection.value as Triple<*, *, *>).third as String
             val versionName = (selection.value as Triple<*, *, *>).first as String
-            // The file name joins item.b and the selection's e, for example "foo" and "1.2" give
-            // "foo-1.2.zip".
-            val zipFile = "${item.b}-${(selection.value as Triple<*, *, *>).second}.zip"
+            // The file name joins item.name and the selection's second value, for example "foo"
+            // and "1.2" give "foo-1.2.zip".
+            val zipFile = "${item.name}-${(selection.value as Triple<*, *, *>).second}.zip"
             // label is set before the call, so a resume lands in the branch that only checks
             // result.
             this.label = 1
@@ -97,7 +98,7 @@ class ZipInstallCoroutine(
         }
         // Reached after installZip completes, whether directly or after resuming. If installZip
         // throws, status is not updated.
-        status.h(true)
+        status.setInstalled(true)
         return Unit
     }
 }

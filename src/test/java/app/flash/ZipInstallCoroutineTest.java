@@ -34,14 +34,14 @@ public class ZipInstallCoroutineTest {
     q9.w_2 scope = () -> inline;
     var cx = RuntimeEnvironment.getApplication();
     var confirm = new ConfirmDialogComponent(new u0_2(false), scope);
-    var status = new ia.e_2();
+    var status = new ia.InstallState();
     var said = new ArrayList<>();
     w8.c_2 done = new w8.c_2() {
       public w8.h_2 getContext() { return null; }
       public void resumeWith(Object result) { said.add(result); }
     };
     var selection = new u0_2("1.2");
-    var install = new ZipInstallCoroutine(new ia.b_2("foo"), status, selection, new LoadingDialogComponent(new u0_2(false), scope),
+    var install = new ZipInstallCoroutine(new ia.DownloadItem("foo"), status, selection, new LoadingDialogComponent(new u0_2(false), scope),
         confirm, "T", "C", "OK", "No", cx, "done", said::add, null);
     assertThrows(ClassCastException.class, () -> install.invoke(scope, done));
     assertNull(confirm.params);
@@ -50,7 +50,7 @@ public class ZipInstallCoroutineTest {
     assertEquals("T", confirm.params.title());
     confirm.answer(Confirmed.INSTANCE);
     server.stop(0);
-    assertEquals(asList(true, "done", kotlin.Unit.INSTANCE), asList(status.a, said.get(0), said.get(1)));
+    assertEquals(asList(true, "done", kotlin.Unit.INSTANCE), asList(status.installed, said.get(0), said.get(1)));
     assertTrue(new File(cx.getFilesDir(), "modules/foo/module.prop").exists());
     assertTrue(new File(cx.getCacheDir(), "foo-12.zip").exists());
   }

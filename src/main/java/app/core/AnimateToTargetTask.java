@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Animates to a new target unless it is already the target, then tells the finished listener the value. */
-public final class n_2 extends y8.i implements Function2 {
+public final class AnimateToTargetTask extends y8.i implements Function2 {
     private final Object value;
     private final r.c_2 animatable;
     private final u0.u0_2 spec;
     private final u0.u0_2 listener;
     private int label;
 
-    public n_2(Object value, r.c_2 animatable, u0.u0_2 spec, u0.u0_2 listener, w8.c_2 completion, int kind) {
+    public AnimateToTargetTask(Object value, r.c_2 animatable, u0.u0_2 spec, u0.u0_2 listener, w8.c_2 completion, int kind) {
         super(2, completion);
         this.value = value;
         this.animatable = animatable;
@@ -25,12 +25,12 @@ public final class n_2 extends y8.i implements Function2 {
 
     @Override
     public w8.c_2 h(Object scope, w8.c_2 completion) {
-        return new n_2(value, animatable, spec, listener, completion, 11);
+        return new AnimateToTargetTask(value, animatable, spec, listener, completion, 11);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((n_2) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
+        return ((AnimateToTargetTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override

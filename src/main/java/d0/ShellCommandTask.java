@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Ref;
 import shell.RootShell;
 
 /** Runs a command through the root shell and fills the output, text and status it was given. */
-public final class f_2 extends y8.i implements Function2 {
+public final class ShellCommandTask extends y8.i implements Function2 {
     private final String command;
     private final Ref.ObjectRef result;
     private final StringBuilder output;
     private final u0.u0_2 text;
     private final Ref.BooleanRef success;
 
-    public f_2(String command, Ref.ObjectRef result, StringBuilder output, u0.u0_2 text, Ref.BooleanRef success, w8.c_2 completion, int kind) {
+    public ShellCommandTask(String command, Ref.ObjectRef result, StringBuilder output, u0.u0_2 text, Ref.BooleanRef success, w8.c_2 completion, int kind) {
         super(2, completion);
         this.command = command;
         this.result = result;
@@ -25,12 +25,12 @@ public final class f_2 extends y8.i implements Function2 {
 
     @Override
     public w8.c_2 h(Object value, w8.c_2 completion) {
-        return new f_2(command, result, output, text, success, completion, 1);
+        return new ShellCommandTask(command, result, output, text, success, completion, 1);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((f_2) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
+        return ((ShellCommandTask) h(scope, (w8.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override
