@@ -50,8 +50,7 @@ public final class NavEntryScope implements VisibilityScope {
      * Each call returns a new ControllerNavigator wrapping the same navController.
      */
     public final ControllerNavigator createScope(){
-        NavigationController navController1 = this.navController;
-        Checks.requireParameter(navController1, "<this>");
-        return new ControllerNavigator(navController1);
+        Checks.requireParameter(navController, "<this>");
+        return new ControllerNavigator(navController);
     }
 }
