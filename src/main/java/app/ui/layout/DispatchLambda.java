@@ -280,24 +280,23 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 FocusHandler focusHandler = (FocusHandler) this.receiver;
                 InputDevice inputDevice = keyEvent.getDevice();
                 // D-pad events (SOURCE_DPAD) from a physical device that is not a keyboard (SOURCE_KEYBOARD);
-                // key codes 19..23 are DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT and DPAD_CENTER
-                if (inputDevice == null || (!inputDevice.supportsSource(513)) || inputDevice.isVirtual()) {
+                if (inputDevice == null || (!inputDevice.supportsSource(InputDevice.SOURCE_DPAD)) || inputDevice.isVirtual()) {
                     handled = false;
                 } else if (KeyEvent_desktopKt.typeOf(keyEvent) != 2) {
                     handled = false;
-                } else if (keyEvent.getSource() == 257) {
+                } else if (keyEvent.getSource() == InputDevice.SOURCE_KEYBOARD) {
                     handled = false;
-                } else if (ViewUtils.isKey(19, keyEvent)) {
+                } else if (ViewUtils.isKey(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                     // The moveFocus result is returned, so a move that finds no target leaves the
                     // event unhandled.
                     handled = ((FocusOwner) focusHandler).moveFocus(5);
-                } else if (ViewUtils.isKey(20, keyEvent)) {
+                } else if (ViewUtils.isKey(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                     handled = ((FocusOwner) focusHandler).moveFocus(6);
-                } else if (ViewUtils.isKey(21, keyEvent)) {
+                } else if (ViewUtils.isKey(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                     handled = ((FocusOwner) focusHandler).moveFocus(3);
-                } else if (ViewUtils.isKey(22, keyEvent)) {
+                } else if (ViewUtils.isKey(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                     handled = ((FocusOwner) focusHandler).moveFocus(4);
-                } else if (ViewUtils.isKey(23, keyEvent)) {
+                } else if (ViewUtils.isKey(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                     // The center key always reports handled, even when there is no keyboard
                     // controller to show.
                     KeyboardController keyboardController = ((SelectionState) this.capture).keyboardController;
