@@ -4,7 +4,7 @@ package runtime;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class MutableValue implements ViewUtils, IntState {
+public final class MutableValue implements MutableState, IntState {
     private final Set<UiComposer> readers = new LinkedHashSet<>();
     private Object value;
 

@@ -1,8 +1,8 @@
 package apps;
 
 import runtime.MutableValue;
-import runtime.ViewUtils;
+import runtime.MutableState;
 
 public final class AppListState {
-    public final ViewUtils showSystemApps = new MutableValue(Boolean.FALSE);
+    public final MutableState showSystemApps = new MutableValue(Boolean.FALSE);
 }

@@ -4,14 +4,14 @@ import coroutinecontext.Resumable;
 
 import nested.NestedScrollHandler;
 
-import runtime.ViewUtils;
+import runtime.MutableState;
 
 public final class NestedFlingCallback implements NestedScrollHandler {
-    public final ViewUtils offsetState;
-    public final ViewUtils velocityState;
-    public final ViewUtils flingState;
+    public final MutableState offsetState;
+    public final MutableState velocityState;
+    public final MutableState flingState;
 
-    public NestedFlingCallback(ViewUtils offsetState, ViewUtils velocityState, ViewUtils flingState) {
+    public NestedFlingCallback(MutableState offsetState, MutableState velocityState, MutableState flingState) {
         this.offsetState = offsetState;
         this.velocityState = velocityState;
         this.flingState = flingState;
@@ -27,11 +27,11 @@ public final class NestedFlingCallback implements NestedScrollHandler {
         // The low 32 bits of available carry the vertical scroll as float bits, and the high bits
         // are ignored.
         float scrollY = Float.intBitsToFloat((int) (available & 0xFFFFFFFFL));
-        ViewUtils offset = this.offsetState;
+        MutableState offset = this.offsetState;
         offset.setValue(((Number) offset.getValue())
                 .floatValue() + scrollY);
 
-        ViewUtils reference = this.velocityState;
+        MutableState reference = this.velocityState;
         // velocityState holds the offset at the last flag update. Once the offset moves more than
         // 30 from it, flingState becomes true if the offset fell, and the reference is reset. For
         // example, 100 to 60 gives true.

@@ -30,7 +30,7 @@ import lists.EntryList;
 import material.MessageHostState;
 
 import runtime.ReadableState;
-import runtime.ViewUtils;
+import runtime.MutableState;
 
 import stdlib.CommonHelpers;
 
@@ -117,7 +117,7 @@ public final class SwitchingCallback implements NoArgFunction {
                 TaskScope coroutineScope = (TaskScope) this.dragState;
                 LoadingDialogComponent loadLogsDialog = (LoadingDialogComponent) this.captured;
                 Context context = (Context) this.captured1;
-                ViewUtils isLoading = (ViewUtils) this.captured2;
+                MutableState isLoading = (MutableState) this.captured2;
                 // isLoading is cleared right after launch returns, not when the share task
                 // finishes.
                 Launcher.launch(coroutineScope, null, new LogShareTask(loadLogsDialog, context, null, 6), 3);
