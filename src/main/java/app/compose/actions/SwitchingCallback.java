@@ -104,7 +104,7 @@ public final class SwitchingCallback implements NoArgFunction {
             }
             case 1 : {
                 TaskScope coroutineScope = (TaskScope) this.dragState;
-                ReadableState guard = (ReadableState) this.captured;
+                ReadableState guard = (MutableState) this.captured;
                 StringBuilder log = (StringBuilder) this.captured1;
                 MessageHostState hostState = (MessageHostState) this.captured2;
                 // The message task is launched only while guard is false.
