@@ -153,8 +153,8 @@ public final class BackgroundTask
 
                 // Prefer the flavour matching the setting, fall back to the other one
                 Triple chosen;
-                // When firstOrNull yields null for the preferred list, the other list is tried; if both
-                // yield null, the empty info is kept.
+                // When firstOrNull yields null for the preferred list, the other list is tried; if
+                // both yield null, the empty info is kept.
                 if(value.equals(Boolean.TRUE)){
                   chosen = CollectionsKt.firstOrNull(spoofedReleases);
                   if(chosen == null) chosen = CollectionsKt.firstOrNull(releases);

@@ -65,8 +65,8 @@ class ZipInstallCoroutine(
         } else {
             l9.e_2.M(result)
             val selection = this.selection
-            // selection must hold a Triple whose third and first are Strings. Otherwise the casts throw
-            // before anything is installed.
+            // selection must hold a Triple whose third and first are Strings. Otherwise the casts
+            // throw before anything is installed.
             val url = (selection.value as Triple<*, *, *>).third as String
             val versionName = (selection.value as Triple<*, *, *>).first as String
             // The file name joins item.name and the selection's second value, for example "foo"
